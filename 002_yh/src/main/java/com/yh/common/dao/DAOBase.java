@@ -1,0 +1,5 @@
+package com.yh.common.dao;
+
+public interface DAOBase {
+
+}

@@ -1,0 +1,5 @@
+package com.yh.common.ro;
+
+public interface ROBase {
+
+}

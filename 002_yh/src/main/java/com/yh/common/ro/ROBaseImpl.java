@@ -1,0 +1,6 @@
+package com.yh.common.ro;
+
+public abstract class ROBaseImpl implements ROBase{
+
+
+}

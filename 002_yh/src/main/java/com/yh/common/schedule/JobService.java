@@ -1,0 +1,5 @@
+package com.yh.common.schedule;
+
+public interface JobService {
+	public void execute();
+}

@@ -1,0 +1,5 @@
+package com.yh.common.util;
+
+public class BackUpUtil {
+
+}

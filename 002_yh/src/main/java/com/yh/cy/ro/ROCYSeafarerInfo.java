@@ -1,0 +1,555 @@
+package com.yh.cy.ro;
+
+import com.yh.cy.eo.EOCYCredentialsInfo;
+import com.yh.cy.eo.EOCYCredentialsInfoView;
+import com.yh.cy.eo.EOCYDynamicRemindInfo;
+import com.yh.cy.eo.EOCYDynamicRemindInfoView;
+import com.yh.cy.eo.EOCYFamilyMembersInfo;
+import com.yh.cy.eo.EOCYMaritimeQualificationsInfo;
+import com.yh.cy.eo.EOCYSeafarerAppendixInfo;
+import com.yh.cy.eo.EOCYSeafarerAppendixInfoView;
+import com.yh.cy.eo.EOCYSeafarerInfo;
+import com.yh.cy.eo.EOCYSeafarerInfoView;
+import com.yh.cy.eo.EOCYVesselTypeInfo;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * <b> 船员信息   </b>
+ * @称 ROCYSeafarerInfo
+ */
+
+public interface ROCYSeafarerInfo {
+	
+	/**
+	 * 功能描述： 提交添加信息列表<br>
+	 * 使用场合：点击提交按钮时提交新添加的信息列表<br>
+	 * 
+	 * @param companyId 公司ID
+	 * @param baseInfo 船员基本信息
+	 * @param credentialsTable 证件信息列表
+	 * @param maritimeQualificationsTable 上岗培训信息列表
+	 * @param staffId 职员ID
+	 * @return String
+	 */
+	public String saveSeafarerAllBasicInfo(String companyId, EOCYSeafarerInfo baseInfo, 
+					List<EOCYCredentialsInfo> credentialsTable,
+					List<EOCYMaritimeQualificationsInfo> maritimeQualificationsTable, String staffId);
+	
+	/**
+	 * 功能描述： 根据主键查询船员基本信息<br>
+	 * 使用场合：通过主键查询对应的船员基本信息<br>
+	 * 
+	 * @param companyId 公司ID
+	 * @param seafarerId 船员ID
+	 * @return 船员基本信息
+	 */
+	public EOCYSeafarerInfo selectSeafarerInfoByPK(String companyId, String seafarerId);
+
+	
+	/**
+	 * 功能描述： 船员列表查询<br>
+	 * 使用场合：输入查询条件，点击查询，返回符合条件的船员列表<br>
+	 * 
+	 * @param companyId 公司ID
+	 * @param seafarerName 船员名
+	 * @param idNo 证件号码
+	 * @param rankId 职务ID
+	 * @param pageIndex 页数
+	 * @param pageSize 单页数据量
+	 * @param nationality 国籍
+	 * @param sourceId 来源ID
+	 * @param startDate 入职日期（开始时间）
+	 * @param endDate 入职日期（结束时间）
+	 * @param ownerId 船东ID
+	 * @param vesselId 工作船舶
+	 * @return 查询到的船员列表
+	 */
+	public List<EOCYSeafarerInfoView> getSeafarerInfoListByPage(String companyId,
+			 String seafarerName, String idNo, String rankId,
+			int pageIndex, int pageSize, String nationality, String sourceId,
+			Date startDate, Date endDate, String ownerId, String vesselId);
+
+	
+	/**
+	 * 功能描述： 船员信息总条数查询<br>
+	 * 使用场合：船员列表查询时返回船员数据总条数<br>
+	 * 
+	 * @param companyId 公司ID
+	 * @param seafarerName 船员名
+	 * @param idNo 证件号码
+	 * @param rankId 职务ID
+	 * @param nationality 国籍
+	 * @param sourceId 来源ID
+	 * @param startDate 入职日期（开始时间）
+	 * @param endDate 入职日期（结束时间）
+	 * @param ownerId 船东ID
+	 * @param vesselId 工作船舶
+	 * @return 返回总条数
+	 */
+	public int getSeafarerInfoCountByPage(String companyId,
+			 String seafarerName, String idNo, String rankId, 
+			 String nationality, String sourceId, Date startDate, Date endDate,
+			 String ownerId, String vesselId);
+	
+	/**
+	 * 船型信息查询
+	 * @param companyId
+	 * @return
+	 */
+	public List<EOCYVesselTypeInfo> getVesselTypeInfoList(String companyId);
+	
+	/**
+	 * 功能描述：查询船型对象<br>
+	 * 使用场合：双击表中某条数据<br>
+	 * @param companyId 公司ID
+	 * @param vesselTypeId 船型ID
+	 * @return 船型对象<br>
+	 */
+	public EOCYVesselTypeInfo getVesselTypeInfoByPk(String companyId, String vesselTypeId);
+	
+	/**
+	 * 功能描述：保存/更新船型信息<br>
+	 * 使用场合：开始保存/更新操作<br>
+	 * @param companyId 公司ID
+	 * @param staffId 职员ID
+	 * @param vesselTypeId 船型ID
+	 * @param vesselTypeName 船型名称
+	 * @param remark 备注
+	 * @return true false<br>
+	 */
+	public Boolean saveOrUpdateVesselTypeInfo(String companyId, String staffId,String vesselTypeId ,String vesselTypeName ,String remark);
+	
+	/**
+	 * 功能描述：删除船型对象<br>
+	 * 使用场合：选中一条或多条数据<br>
+	 * @param companyId 公司ID
+	 * @param vesselTypeId 船型ID
+	 * @param staffId 职员ID
+	 * @return true false<br>
+	 */
+	public Boolean deleteVesselTypeInfo(String companyId, String vesselTypeId, String staffId);
+	
+	/**
+	 * 功能描述：获取证件列表<br>
+	 * 使用场合：点击某条船员的证件按钮的场合<br>
+	 * @param companyId 公司ID
+	 * @param seafarerId 船员ID
+	 * @param credentialsType 证件类型
+	 * @param status 状态
+	 * @return 证件信息集合<br>
+	 */
+	public List<EOCYCredentialsInfoView> getAllCredentialsInfo(String companyId, String seafarerId, String credentialsType, String status);
+	
+	/**
+	 * 功能描述：查询船员上岗培训信息<br>
+	 * 使用场合：点击国海证列表中某一条数据的上岗培训按钮<br>
+	 * @param companyId 公司ID
+	 * @param seafarerId 船员ID
+	 * @return 船员上岗培训信息<br>
+	 */
+	public List<EOCYMaritimeQualificationsInfo> getAllMaritimeQualificationsInfo(String companyId ,String seafarerId);
+	
+	/**
+	 * 功能描述：获取家庭成员信息列表<br>
+	 * 使用场合：打开家庭成员信息界面的时候查询数据库获得<br>
+	 * @param companyId 公司ID
+	 * @param seafarerId 船员ID
+	 * @return 船员家庭信息集合<br>
+	 */  
+	public List<EOCYFamilyMembersInfo> getAllFamilyMembersInfo(String companyId ,String seafarerId);
+	
+	/**
+	 * 功能描述：查询动态提示信息列表<br>
+	 * 使用场合：单击某条船员数据<br>
+	 * @param companyId 公司编号
+	 * @param seafarerId 船员编号
+	 * @return 动态提示信息集合<br>
+	 */
+	public List<EOCYDynamicRemindInfoView> getAllDynamicRemindInfoList(String companyId, String seafarerId);
+	
+	/**
+	 * 功能描述：更新船员头像<br>
+	 * 使用场合：鼠标左键点击更换照片按钮的场合<br>
+	 * @param companyId 公司ID
+	 * @param seafarerId 船员ID
+	 * @param imgId 图片ID
+	 */
+	public void updateSeafarerImgInfo(String companyId, String seafarerId, String imgId);
+	
+	/**
+	 * 功能描述：修改船员基本信息<br>
+	 * 使用场合：点击保存按钮时<br>
+	 * @param companyId 公司ID
+	 * @param eoCYSeafarerInfo 船员信息对象
+	 * @return boolean true false
+	 */
+	public Boolean updateSeafarerInfo(String companyId, EOCYSeafarerInfo eoCYSeafarerInfo);
+
+	/**
+	 * 功能描述：根据主健查看证件信息<br>
+	 * 使用场合：保存或者更新证件信息的时候调用<br>
+	 * @param companyId 公司ID
+	 * @param staffId 职员ID
+	 * @param eoCYCredentialsInfo 证件信息表对象
+	 * @return boolean true false
+	 */
+	public Boolean saveOrUpdateCredentialsInfo(String companyId, String staffId, EOCYCredentialsInfo eoCYCredentialsInfo);
+	
+	/**
+	 * 功能描述：删除一条证件信息<br>
+	 * 使用场合：选择任意一条或多条信息时<br>
+	 * @param companyId 公司ID
+	 * @param credentialsId 证件id
+	 * @param seafarerId 船员ID
+	 * @param staffId 职员ID
+	 * @return boolean true false
+	 */
+	public Boolean deleteCredentialsInfo(String companyId, String credentialsId, 
+			String seafarerId, String staffId);
+	
+	/**
+	 * 功能描述：保存/修改船员上岗培训信息<br>
+	 * 使用场合：船员详细信息界面点击保存或修改按钮时<br>
+	 * @param companyId 公司ID
+	 * @param staffId 职员ID
+	 * @param eoCYMaritimeQualificationsInfo 船员上岗培训信息对象
+	 * @return boolean true false
+	 */
+	public Boolean saveOrUpdateQualificationsInfo(String companyId, String staffId, EOCYMaritimeQualificationsInfo eoCYMaritimeQualificationsInfo);
+	
+	/**
+	 * 功能描述：删除一条船员上岗培训信息<br>
+	 * 使用场合：选择任意一条信息时<br>
+	 * @param companyId 公司ID
+	 * @param qualificationsId 上岗经历id
+	 * @param seafarerId 船员ID
+	 * @param staffId 职员ID
+	 * @return boolean true false
+	 */
+	public Boolean deleteQualificationsInfo(String companyId, String qualificationsId, String seafarerId, String staffId);
+	
+	/**
+	 * 功能描述：获取当前选择数据信息<br>
+	 * 使用场合：双击列表中的某条数据时、单击新增/复制行按钮时<br>
+	 * @param companyId 公司ID
+	 * @param seafarerId 船员ID
+	 * @param qualificationsId 上岗经历id
+	 * @return 上岗经历表数据对象<br>
+	 */
+	public EOCYMaritimeQualificationsInfo getMaritimeQualificationsInfo(String companyId, String seafarerId, String qualificationsId);
+	
+	/**
+	 * 功能描述：根据主健查看添加家庭成员信息<br>
+	 * 使用场合：选择家庭成员界面保存或者更新信息的时候调用<br>
+	 * @param companyId 公司ID
+	 * @param staffId 职员ID
+	 * @param familyMembersInfo 家庭成员表对象
+	 * @return boolean true false
+	 */
+	public Boolean saveOrUpdateFamilyMembersInfo(String companyId, String staffId, EOCYFamilyMembersInfo familyMembersInfo);
+	
+	/**
+	 * 功能描述：删除某个家庭成员信息<br>
+	 * 使用场合：选择家庭成员界面里的某个家庭成员，点击删除按钮时<br>
+	 * @param companyId 公司ID
+	 * @param seafarerId 船员ID
+	 * @param familyMemberId 家庭成员id
+	 * @param staffId 职员ID
+	 * @return boolean true false
+	 */
+	public Boolean deleteFamilyMemberInfo(String companyId, String familyMemberId, String seafarerId, String staffId);
+	
+	/**
+	 * 功能描述：新曾或修改动态提示<br>
+	 * 使用场合：点击动态提示界面的新增按钮或者双击某条动态提示时<br>
+	 * @param companyId 公司ID
+	 * @param staffId 职员ID
+	 * @param dynamicRemindInfo 动态提示信息对象
+	 * @return boolean true false
+	 */
+	public Boolean saveOrUpdateDynamicRemindInfo(String companyId, String staffId, EOCYDynamicRemindInfo dynamicRemindInfo);
+	
+	/**
+	 * 功能描述：删除一条动态提示<br>
+	 * 使用场合：点击动态提示界面的删除按钮后<br>
+	 * @param companyId 公司ID
+	 * @param dynamicRemindId 动态提示id
+	 * @param seafarerId 船员ID
+	 * @param staffId 职员ID
+	 * @return boolean true false
+	 */
+	public Boolean deleteDynamicRemindInfo(String companyId, String dynamicRemindId, String seafarerId, String staffId);
+	
+	/**
+	 * 功能描述：更新船员离职、在职状态<br>
+	 * 使用场合：单击某条数据后点击上船、离船按钮时<br>
+	 * @param companyId 公司ID
+	 * @param seafarerId 船员ID
+	 * @param status 状态
+	 * @param staffId 职员ID
+	 * @return boolean true false
+	 */
+	public Boolean updateSeafarerInfoStatus(String companyId, String seafarerId, String status, String staffId);
+	
+	/**
+	 * 功能描述：根据主健查看上岗培训信息<br>
+	 * 使用场合：点击0819弹出框上船按钮时<br>
+	 * @param companyId 公司ID
+	 * @param staffId 职员ID
+	 * @param qualificationsInfo 上岗培训信息对象
+	 * @param vesselId 工作船舶id
+	 * @param seafarerId 船员id
+	 * @param remark 备注
+	 * @return boolean true false
+	 */
+	public Boolean saveGoVesselMaritimeQualificationsInfo(String companyId, String staffId, EOCYMaritimeQualificationsInfo qualificationsInfo, String vesselId, String seafarerId, String remark);
+	
+	/**
+	 * 功能描述： 船员下船时更新相应的上岗培训信息<br>
+	 * 使用场合：点击0820弹出框时下船按钮时<br>
+	 * @param companyId 公司ID
+	 * @param staffId 职员ID
+	 * @param qualificationsInfo 上岗培训信息对象
+	 * @param maritimeInfoId 上岗培训id
+	 * @param serviceYears 上岗服务年
+	 * @param serviceMonths 上岗服务月
+	 * @param remark 备注
+	 * @return boolean true false
+	 */
+	public Boolean saveDownVesselMaritimeQualificationsInfo(String companyId, String staffId,  EOCYMaritimeQualificationsInfo qualificationsInfo, 
+			String maritimeInfoId, Integer serviceYears, Integer serviceMonths, String remark);
+	
+	/**
+	 * 功能描述： 查询工作船舶是指定船的在船船员列表<br>
+	 * 使用场合：工作船舶选择指定的船舶时<br>
+	 * @param companyId 公司ID
+	 * @param vesselId 船的ID
+	 * @param seafarerName 船员名称
+	 * @param idNo 证件号码
+	 * @param rankId 职务id
+	 * @param pageIndex 页数
+	 * @param pageSize 单页数据量
+	 * @return 在船船员信息集合
+	 */
+	public List<EOCYSeafarerInfoView> getOnVesselSeafarerInfoListByPage(String companyId, String vesselId, 
+			String seafarerName, String idNo, String rankId, int pageIndex, int pageSize);
+	
+	/**
+	 * 功能描述： 查询该船在船船员总条数<br>
+	 * 使用场合：船员查询时在船船员数据的总条数<br>
+	 * @param companyId 公司ID
+	 * @param vesselId 船的ID
+	 * @param seafarerName 船员名称
+	 * @param idNo 证件号码
+	 * @param rankId 职务id
+	 * @return 返回总条数
+	 */
+	public int getOnVesselSeafarerInfoCountByPage(String companyId,String vesselId, 
+			String seafarerName, String idNo, String rankId );
+	
+	
+	/**
+	 * 
+	 * 功能描述：查询附件列表<br>
+	 * 使用场合：双击某条船员信息打开该船员对应的附件中心界面的选择对应的附件类型列表<br>
+	 * @param companyId 公司编号
+	 * @param seafarerId 船员编号
+	 * @param appendixType 附件类型
+	 * @param status 状态
+	 * @return 附件信息<br>
+	 */
+	public List<EOCYSeafarerAppendixInfoView> getAllAppendixInfoList(String companyId, String seafarerId,String appendixType, String status);
+	
+	/**
+	 * 功能描述：添加附件信息<br>
+	 * 使用场合：点击附件新增（或者右键增加图片）按钮时<br>
+	 * @param companyId 公司编号
+	 * @param staffId 职员id
+	 * @param appendixInfoList 附件列表
+	 */
+	public void saveAppendixInfoList(String companyId, String staffId, List<EOCYSeafarerAppendixInfo> appendixInfoList);
+	
+	/**
+	 * 功能描述：删除附件信息<br>
+	 * 使用场合：删除某条附件信息时<br>
+	 * @param companyId 公司编号
+	 * @param seafarerId 船员编号
+	 * @param appendixId 附件编号
+	 * @param staffId 职员id
+	 * @return 无<br>
+	 */
+	public void deleteAppendixInfo(String companyId, String seafarerId, String appendixId, String staffId);
+	
+	/**
+	 * 功能描述：规范新增的联系方式<br>
+	 * 使用场合：点击单据头信息的联系方式添加框的时候<br>
+	 * @param companyId 公司编号
+	 * @param seafarerId 船员编号
+	 * @param mobile 手机
+	 * @param telephone 固定电话
+	 * @param email 邮箱
+	 * @param staffId 职员id
+	 * @return true false<br>
+	 */
+	public Boolean updateContactInformattion(String companyId,String seafarerId,String mobile,String telephone,String email,String staffId);
+	
+	/**
+	 * 功能描述：查找某个人的所有信息<br>
+	 * 使用场合：通过id查找某个人的所有信息<br>
+	 * @param companyId 公司ID
+	 * @param seafarerId 船员编号
+	 * @return 船员信息
+	 */
+	public EOCYSeafarerInfoView getSeafarerInfoByPK(String companyId,String seafarerId);
+	
+	/**
+	 * 功能描述：删除某个人的所有信息<br>
+	 * 使用场合：删除某个人的所有信息<br>
+	 * @param companyId 公司编号
+	 * @param seafarerId 船员编号
+	 * @param staffId 职员编号
+	 * @return true false<br>
+	 */
+	public Boolean deleteSeafarerAllInfo(String companyId,String seafarerId,String staffId);
+	
+	/**
+	 * 功能描述：返回某个人的录入数据量<br>
+	 * 使用场合：打开录入数据量界面时<br>
+	 * @param companyId 公司编号
+	 * @param fillInDate 电子录入时间
+	 * @param fillInName 人员名称
+	 * @param pageIndex 页数
+	 * @param pageSize 单页数据量
+	 * @return List<EOCYSeafarerInfoView>
+	 */
+	public List<EOCYSeafarerInfoView> getEachPersonFillInNumberList(String companyId,String fillInDate,String fillInName,int pageIndex,int pageSize);
+	
+	/**
+	 * 功能描述：查找录入人数据总条数<br>
+	 * 使用场合：查找录入数据列表时传回录入人数据总条数<br>
+	 * @param companyId 公司编号
+	 * @param fillInDate 电子录入时间
+	 * @param fillInName 人员名称
+	 * @return num
+	 */
+	public int getEachPersonFillInNumberCount(String companyId,String fillInDate,String fillInName);
+	
+	/**
+	 * 功能描述：获取电子录入时间列表<br>
+	 * 使用场合：打开录入数列表界面时获取电子录入时间列表<br>
+	 * @param companyId 公司ID
+	 * @return 时间列表
+	 */
+	public List<EOCYSeafarerInfoView> getfillInDateList(String companyId);
+	
+	/**
+	 * 功能描述：获取船员姓名列表<br>
+	 * 使用场合：双击某条证件信息后船员查询的弹出框时获取船员姓名列表<br>
+	 * @param companyId 公司编号
+	 * @param seafarerName 船员姓名
+	 * @param idNo 证件号
+	 * @return 船员姓名列表
+	 */
+	public List<EOCYSeafarerInfo> getSeafarerNameList(String companyId,String seafarerName, String idNo);
+	
+	/**
+	 * 功能描述：获取船东名称列表<br>
+	 * 使用场合：双击某条证件信息后船员查询的弹出框时获取船东名称列表<br>
+	 * @param companyId 公司编号
+	 * @return 船东名称列表
+	 */
+	public List<EOCYSeafarerInfoView> getOwnerNameList(String companyId);
+	
+	
+	/**
+	 * 功能描述：更新录入人信息<br>
+	 * @param companyId 公司编号
+	 * @param seafarerId 船员编号
+	 * @param fillInDate 录入日期
+	 * @param fillInName 录入人姓名
+	 * @param staffId 员工编号
+	 * @return true false
+	 */
+	public Boolean updateFillName(String companyId, String seafarerId, String fillInDate, String fillInName, String staffId) throws Exception;
+	
+	/**
+	 * 
+	 * 功能描述：获取工作船舶名称列表<br>
+	 * 使用场合：双击某条证件信息后船员查询的弹出框时获取工作船舶列表<br>
+	 * @param companyId 公司编号
+	 * @return 工作船舶列表
+	 */
+	public List<EOCYSeafarerInfoView> getVesslNameList(String companyId);
+	
+	/**
+	 * 功能描述：查询在船船员的上岗经历信息<br>
+	 * 使用场合：点击下岗打开下岗界面时要获取上岗经历信息<br>
+	 * @param companyId 公司编号
+	 * @param vesselId 船舶编号
+	 * @return 上岗经历信息
+	 */
+	public List<EOCYMaritimeQualificationsInfo> getOnVesselSeafarerMaritimeInfoList(String companyId, String vesselId);
+	
+	/**
+	 * 功能描述：修改上岗经历表现有的数据<br>
+	 * 使用场合：点击下岗按钮之前间用此方法数据插入到数据库<br>
+	 * @param companyId 公司编号
+	 * @param staffId 员工编号
+	 * @param eoCYMaritimeQualificationsInfo 上岗经历表对象
+	 * @param serviceYears 服务的年
+	 * @param serviceMonths 服务的月
+	 * @param remark 备注
+	 * @return true false
+	 */
+	public Boolean updateMaritimeQualificationsInfo(String companyId, String staffId, EOCYMaritimeQualificationsInfo eoCYMaritimeQualificationsInfo, Integer serviceYears, Integer serviceMonths, String remark);
+
+	/**
+	 * 功能描述：查看该证件号码的人员是否存在<br>
+	 * 使用场合：上岗或下岗时判断数据是否存在<br>
+	 * @param companyId 公司编号
+	 * @param idNo 证件号码
+	 * @param seafarerId 船员编号
+	 * @return 该证件号码对应的船员列表
+	 */
+	public List<EOCYSeafarerInfo> getCheckIdNoInOrNot(String companyId, String idNo, String seafarerId);
+	
+	/**
+	 * 功能描述: 复制密码卡原件另存到临时文件夹<br>
+	 * 使用场合:点击复制密码卡原件<br>
+	 * @param companyId 公司编号
+	 * @param seafarerId 船员ID
+	 * @param passwordOrderUrl passwordOrderUrl
+	 * @param tempDir 临时文件夹
+	 */
+	public void copyPasswordCardToTempDir(String companyId, String seafarerId, String passwordOrderUrl, String tempDir);
+	
+	/**
+	 * 功能描述：更新证件是否需要打印<br> 
+	 * 使用场合: 执行双击证件输出表格的是否需要打印列点击操作<br>
+	 * @param companyId 公司编号 
+	 * @param seafarerId 船员ID
+	 * @param crtId 证件信息ID
+	 * @param whetherPrint  是否需要打印  
+	 * @param printDate 打印日期    
+	 * @param staffId 用户ID<br>
+	 * @param remark    备注<br> 
+	 * @return true false <br>
+	 */
+	public Boolean updateCrtWhetherPrint(String companyId ,String seafarerId, String crtId, String whetherPrint, String printDate,
+			String staffId ,String remark);
+	
+	/**
+	 * 功能描述: 更新证件是否需要警告<br> 
+	 * 使用场合: 执行双击证件输出表格的是否需要警告列点击操作<br>
+	 * @param companyId 公司编号 
+	 * @param seafarerId 船员ID
+	 * @param crtId 证件信息ID
+	 * @param whetherWarning  是否需要警告
+	 * @param warningDate 警告日期
+	 * @param staffId 用户ID<br> 
+	 * @return true false <br>
+	 */
+	public Boolean updateCrtWetherWarning(String companyId, String seafarerId, String crtId, String whetherWarning, String warningDate, String staffId);
+}

@@ -1,0 +1,44 @@
+package com.yh.cy.ro;
+
+import com.yh.cy.eo.EOBirthdayWarn;
+import com.yh.cy.eo.EOCYCredentialsInfoView;
+import com.yh.cy.eo.EOCYDynamicRemindInfoView;
+
+import java.util.Date;
+import java.util.List;
+
+public interface ROCYWarnInfo {
+	   //批量查询 生日预警 
+	    public List<EOBirthdayWarn> getSeafarerBirthdayListByPage(String companyId, String searchKeyWords, Date date, Date date2,int startRecord, int perPage);
+	    //获取总记录数目
+	    public int getSeafarerBirthdayCountByPage(String companyId, String searchKeyWords, Date date, Date date2);
+	    //批量更新BrithdayMemo
+	    public void updateBirthdayMemo(String companyId, String b1, String b2, String b3,String staffId);
+	    //获取总预警数目
+	    public int getSeafarerBirthdayWarnCount(String companyId);
+	    
+	  //批量查询 动态提醒
+		public List<EOCYDynamicRemindInfoView> getDynamicRemindList(String companyId, String searchKeyWords, Date date, Date date2,int startRecord, int perPage);
+		//获取总记录数目
+		public int getDynamicRemindInfoCountByPage(String companyId, String searchKeyWords, Date date, Date date2);
+		//批量更新DynamicRemind
+		public void updateDynamicRemindInfoMemo(String companyId, String b1, String b2, String b3,String staffId,String status,String remark);
+		//获取总预警数目
+		public int getDynamicRemindWarnCount(String companyId);
+		
+		public List<EOCYCredentialsInfoView> getCredentialsInfoList(String companyId, String searchKeyWords, Date date, Date date2,int startRecord, int perPage);
+		//获取总记录数目
+		public int getCredentialsInfoCountByPage(String companyId, String searchKeyWords, Date date, Date date2	);
+		
+		//批量更新CredentialsInfoMemo
+		public void updateCredentialsInfoMemo(String companyId, String b1, String b2, String b3,String staffId,String status);
+		//获取总预警数目
+		public int getCredentialsInfoWarnCount(String companyId);
+		
+		//获取在职的预警数目
+		public int getOnVesselSeafarerInfoWarnCount(String companyId);
+		
+		public Boolean updateDynamicRemindStatus(String companyId,String srcId,String remindId,String status,String staffId);
+		
+		public Boolean updateDynamicRemindRemark(String companyId,String srcId,String remindId,String remark,String staffId);
+}
