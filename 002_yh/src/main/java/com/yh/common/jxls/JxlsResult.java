@@ -17,7 +17,7 @@ import net.sf.jxls.transformer.XLSTransformer;
 
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.struts2.StrutsStatics;
-import org.apache.struts2.dispatcher.StrutsResultSupport;
+import org.apache.struts2.result.StrutsResultSupport;
 
 public class JxlsResult extends StrutsResultSupport {
 	private static final String CONTENT_TYPE = "application/vnd.ms-excel";

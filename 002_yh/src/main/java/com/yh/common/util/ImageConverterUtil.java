@@ -1,7 +1,5 @@
 package com.yh.common.util;
 
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -131,8 +129,7 @@ public class ImageConverterUtil {
 		g.dispose();
 		
 		FileOutputStream out = new FileOutputStream(imgDest);
-		JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-		encoder.encode(destImage);
+		ImageIO.write(destImage, "jpeg", out);
 		out.close();
 		return true;
 	}
@@ -195,8 +192,7 @@ public class ImageConverterUtil {
 		destImage.getGraphics().drawImage(srcImage, 0, 0, fixed_width.intValue(), fixed_height.intValue(),null);
 		
 		FileOutputStream out = new FileOutputStream(imgDest);
-		JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-		encoder.encode(destImage);
+		ImageIO.write(destImage, "jpeg", out);
 		out.close();
 		return true;
 	}

@@ -1,6 +1,5 @@
 package com.yh.common.util;
 
-import com.sun.net.ssl.internal.ssl.Provider;
 import com.yh.common.eo.EOGTAffix;
 import com.yh.common.eo.EOGTMail;
 import com.yh.common.exception.SystemException;
@@ -29,7 +28,6 @@ import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * 功能：发送公邮邮件
@@ -44,7 +42,6 @@ public final class MailUtil {
 	private static Session init(final EOGTMail eoCOMail) {
 		Properties props = null;
 		if(eoCOMail.isIs_ssl()){
-			Security.addProvider(new Provider());
 			final String SSL_FACTORY = "javax.net.ssl.SSLSocketFactory";
 			
 	        props = System.getProperties();
@@ -348,7 +345,7 @@ public final class MailUtil {
 	 * @return
 	 */
     private static String toBase64(byte[] bs) {  
-        return new BASE64Encoder().encode(bs);  
+        return java.util.Base64.getEncoder().encodeToString(bs);  
     }
     
     /**

@@ -1,0 +1,45 @@
+package com.yh.cy.dao.base;
+
+import com.yh.common.dao.DAOBaseImpl;
+import com.yh.cy.eo.EOCYSeafarerAppendixInfo;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class BaseDAOCYSeafarerAppendixInfoImpl extends DAOBaseImpl implements BaseDAOCYSeafarerAppendixInfo {
+	public void insertList(List<? extends EOCYSeafarerAppendixInfo> list, String userId) {
+		for (EOCYSeafarerAppendixInfo eo : list) {
+			insert(eo, userId);
+		}
+	}
+
+	public int updateByPK(EOCYSeafarerAppendixInfo eo, String userId, String deleteFlag) {
+		eo.setUpdate_user_id(userId);
+		eo.setDelete_flag(deleteFlag);
+		return update(SQL_ID_UPDATEBYPK, eo);
+	}
+
+	public int deleteByPK(String comp_id, String seafarer_id, String appendix_id, String userId) {
+		Map<String, Object> paramMap = new HashMap<String, Object>();
+		paramMap.put("comp_id", comp_id);
+		paramMap.put("seafarer_id", seafarer_id);
+		paramMap.put("appendix_id", appendix_id);
+		paramMap.put("update_user_id", userId);
+		return update(SQL_ID_DELETEBYPK, paramMap);
+	}
+
+	public void deleteList(List<? extends EOCYSeafarerAppendixInfo> list, String userId) {
+		for (EOCYSeafarerAppendixInfo eo : list) {
+			deleteByPK(eo.getComp_id(), eo.getSeafarer_id(), eo.getAppendix_id(), userId);
+		}
+	}
+
+	public EOCYSeafarerAppendixInfo selectByPK(String comp_id, String seafarer_id, String appendix_id) {
+		Map<String, Object> paramMap = new HashMap<String, Object>();
+		paramMap.put("comp_id", comp_id);
+		paramMap.put("seafarer_id", seafarer_id);
+		paramMap.put("appendix_id", appendix_id);
+		return (EOCYSeafarerAppendixInfo) selectObject(SQL_ID_SELECTBYPK, paramMap);
+	}
+}

@@ -1,0 +1,39 @@
+package com.yh.cy.dao.base;
+
+import com.yh.common.dao.DAOBaseImpl;
+import com.yh.cy.eo.EOCYSeafarerSourceInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BaseDAOCYSeafarerSourceInfoImpl extends DAOBaseImpl implements BaseDAOCYSeafarerSourceInfo {
+	public void insert(EOCYSeafarerSourceInfo eo, String userId) {
+		eo.setCreate_user_id(userId);
+		eo.setUpdate_user_id(userId);
+		if (eo.getDelete_flag() == null) {
+			eo.setDelete_flag("0");
+		}
+		insert(SQL_ID_INSERT, eo);
+	}
+
+	public int updateByPK(EOCYSeafarerSourceInfo eo, String userId, String deleteFlag) {
+		eo.setUpdate_user_id(userId);
+		eo.setDelete_flag(deleteFlag);
+		return update(SQL_ID_UPDATEBYPK, eo);
+	}
+
+	public int deleteByPK(String comp_id, String pk_id, String userId) {
+		Map<String, Object> paramMap = new HashMap<String, Object>();
+		paramMap.put("comp_id", comp_id);
+		paramMap.put("pk_id", pk_id);
+		paramMap.put("update_user_id", userId);
+		return update(SQL_ID_DELETEBYPK, paramMap);
+	}
+
+	public EOCYSeafarerSourceInfo selectByPK(String comp_id, String pk_id) {
+		Map<String, Object> paramMap = new HashMap<String, Object>();
+		paramMap.put("comp_id", comp_id);
+		paramMap.put("pk_id", pk_id);
+		return (EOCYSeafarerSourceInfo) selectObject(SQL_ID_SELECTBYPK, paramMap);
+	}
+}

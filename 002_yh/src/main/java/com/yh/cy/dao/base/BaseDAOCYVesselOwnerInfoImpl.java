@@ -1,0 +1,39 @@
+package com.yh.cy.dao.base;
+
+import com.yh.common.dao.DAOBaseImpl;
+import com.yh.cy.eo.EOCYVesselOwnerInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BaseDAOCYVesselOwnerInfoImpl extends DAOBaseImpl implements BaseDAOCYVesselOwnerInfo {
+	public void insert(EOCYVesselOwnerInfo eo, String userId) {
+		eo.setCreate_user_id(userId);
+		eo.setUpdate_user_id(userId);
+		if (eo.getDelete_flag() == null) {
+			eo.setDelete_flag("0");
+		}
+		insert(SQL_ID_INSERT, eo);
+	}
+
+	public int updateByPK(EOCYVesselOwnerInfo eo, String userId, String deleteFlag) {
+		eo.setUpdate_user_id(userId);
+		eo.setDelete_flag(deleteFlag);
+		return update(SQL_ID_UPDATEBYPK, eo);
+	}
+
+	public int deleteByPK(String comp_id, String owners_id, String userId) {
+		Map<String, Object> paramMap = new HashMap<String, Object>();
+		paramMap.put("comp_id", comp_id);
+		paramMap.put("owners_id", owners_id);
+		paramMap.put("update_user_id", userId);
+		return update(SQL_ID_DELETEBYPK, paramMap);
+	}
+
+	public EOCYVesselOwnerInfo selectByPK(String comp_id, String owners_id) {
+		Map<String, Object> paramMap = new HashMap<String, Object>();
+		paramMap.put("comp_id", comp_id);
+		paramMap.put("owners_id", owners_id);
+		return (EOCYVesselOwnerInfo) selectObject(SQL_ID_SELECTBYPK, paramMap);
+	}
+}

@@ -1,0 +1,5 @@
+package com.yh.ht.dao.base;
+
+public class BaseDAOHTConstantUtil {
+
+}

@@ -1,0 +1,6 @@
+package com.yh.tb.dao.base;
+
+import com.yh.common.dao.DAOBase;
+
+public interface BaseDAOTBSyncContentTable extends DAOBase {
+}

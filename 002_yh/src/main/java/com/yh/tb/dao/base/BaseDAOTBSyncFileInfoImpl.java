@@ -1,0 +1,21 @@
+package com.yh.tb.dao.base;
+
+import com.yh.common.dao.DAOBaseImpl;
+import com.yh.tb.eo.EOTBSyncFileInfo;
+
+public class BaseDAOTBSyncFileInfoImpl extends DAOBaseImpl implements BaseDAOTBSyncFileInfo {
+	public int updateByPK(EOTBSyncFileInfo eo, String userId, String deleteFlag) {
+		eo.setUpdate_user_id(userId);
+		eo.setDelete_flag(deleteFlag);
+		return update(SQL_ID_UPDATEBYPK, eo);
+	}
+
+	public void merge(EOTBSyncFileInfo eo, String userId) {
+		eo.setCreate_user_id(userId);
+		eo.setUpdate_user_id(userId);
+		if (eo.getDelete_flag() == null) {
+			eo.setDelete_flag("0");
+		}
+		insert(SQL_ID_MERGE, eo);
+	}
+}

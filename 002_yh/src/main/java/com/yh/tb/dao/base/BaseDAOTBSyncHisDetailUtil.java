@@ -1,0 +1,5 @@
+package com.yh.tb.dao.base;
+
+public class BaseDAOTBSyncHisDetailUtil {
+
+}
