@@ -8,6 +8,15 @@ import java.util.List;
 import java.util.Map;
 
 public class BaseDAOCYSeafarerAppendixInfoImpl extends DAOBaseImpl implements BaseDAOCYSeafarerAppendixInfo {
+	public void insert(EOCYSeafarerAppendixInfo eo, String userId) {
+		eo.setCreate_user_id(userId);
+		eo.setUpdate_user_id(userId);
+		if (eo.getDelete_flag() == null) {
+			eo.setDelete_flag("0");
+		}
+		insert(SQL_ID_INSERT, eo);
+	}
+
 	public void insertList(List<? extends EOCYSeafarerAppendixInfo> list, String userId) {
 		for (EOCYSeafarerAppendixInfo eo : list) {
 			insert(eo, userId);

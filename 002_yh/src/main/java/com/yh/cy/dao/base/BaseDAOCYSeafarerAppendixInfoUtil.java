@@ -18,6 +18,10 @@ public class BaseDAOCYSeafarerAppendixInfoUtil {
 		BaseDAOCYSeafarerAppendixInfoUtil.service = service;
 	}
 
+	public static void insert(EOCYSeafarerAppendixInfo eo, String userId) {
+		getService().insert(eo, userId);
+	}
+
 	public static void insertList(List<? extends EOCYSeafarerAppendixInfo> list, String userId) {
 		getService().insertList(list, userId);
 	}
