@@ -23,7 +23,7 @@ public class PathPropertesUtil {
 	/**properties文件路径*/
 	private String pathPropFileName = null;
 	/**项目路径*/
-	private static final String PROJECT_PATH = PathPropertesUtil.class.getClassLoader().getResource("../../").getPath();
+	private static final String PROJECT_PATH = PathPropertesUtil.class.getClassLoader().getResource("").getPath() + "../../";
 
 
 	/**

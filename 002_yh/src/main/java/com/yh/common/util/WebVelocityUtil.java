@@ -90,9 +90,9 @@ public class WebVelocityUtil {
 	private String getVMPath(){
 		String path;
 		if(System.getProperty("file.separator").equals("\\"))
-			path =this.getClass().getClassLoader().getResource("../../").getPath().substring(1).replaceAll("\\/","\\\\");
+			path =(this.getClass().getClassLoader().getResource("").getPath() + "../../").substring(1).replaceAll("\\/","\\\\");
 		else
-			path =this.getClass().getClassLoader().getResource("../../").getPath();
+			path =this.getClass().getClassLoader().getResource("").getPath() + "../../";
 		//转译中文路径
 		try {
 			path = URLDecoder.decode(path,"utf-8");

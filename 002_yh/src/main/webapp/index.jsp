@@ -1,1 +1,0 @@
-<%@ page contentType="text/html; charset=UTF-8" %><% response.sendRedirect(request.getContextPath() + "/Login_init.action"); %>
