@@ -39,6 +39,22 @@ public class WebClient {
 				form.toString().getBytes("UTF-8")), "UTF-8");
 	}
 
+	/** Multipart POST of one file (field fileField) and form fields: name, value, ... */
+	public String upload(String path, String fileField, String fileName, byte[] content, String... nameValues)
+			throws IOException {
+		String boundary = "----yh" + System.nanoTime();
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		for (int i = 0; i < nameValues.length; i += 2) {
+			body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + nameValues[i] + "\"\r\n\r\n"
+					+ nameValues[i + 1] + "\r\n").getBytes("UTF-8"));
+		}
+		body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\""
+				+ fileName + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+		body.write(content);
+		body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+		return new String(send(path, "multipart/form-data; boundary=" + boundary, body.toByteArray()), "UTF-8");
+	}
+
 	/** Logs in; returns the page shown afterwards. */
 	public String login(String loginName, String password) throws IOException {
 		return post("Login_login.action", "loginName", loginName, "password", password);
