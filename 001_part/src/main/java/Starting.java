@@ -31,7 +31,7 @@ public class Starting {
 	public Starting() throws IOException{
 		path=getClass().getClassLoader().getResource("").getPath()+"load.gif";
 		//windows下路径形如/E:/...,所以要删除第一个/.
-	    path=path.substring(1);
+	    path=path.replaceFirst("^/(\\w:)", "$1");
 	    //路径中的中文被编码为%xx%xx,需要解码
 	    path=URLDecoder.decode(path,"utf-8");
 	    
@@ -56,7 +56,7 @@ public class Starting {
 		jf.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 		
 		String runPath=getClass().getClassLoader().getResource("").getPath();
-		runPath=runPath.substring(1);
+		runPath=runPath.replaceFirst("^/(\\w:)", "$1");
 		//磁盘路径包含汉字的处理办法
 		runPath=URLDecoder.decode(runPath,"utf-8");
 		System.out.println("path ----------  "+runPath);

@@ -314,7 +314,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 	 */
 	public void uploadImage() throws Exception{
 		/**获取当前系统的路径定义新的一个文件路径*/
-		String basePath   =  this.getClass().getClassLoader().getResource("../../").getPath();
+		String basePath   =  this.getClass().getClassLoader().getResource("").getPath() + "../../";
 		String relativePath = "web/temp/"+DateUtil.formatDate(new Date(), "yyyyMMdd");
 		String imgPath  = URLDecoder.decode(basePath+relativePath, "utf-8");
 		File file =new File(imgPath);
@@ -748,7 +748,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		String staffId = eoHTSession.getStaff_id();
 		String staffName = eoHTSession.getStaff_name();
 		String seafarerId = getStringValue("seafarerId");
-		String basePath = this.getClass().getClassLoader().getResource("../../").getPath();
+		String basePath = this.getClass().getClassLoader().getResource("").getPath() + "../../";
 		List<File> files = this.getAppendixUpload();
 		String pathUrl = "";
 		List<EOCYSeafarerAppendixInfo>appendixInfoList = new ArrayList<EOCYSeafarerAppendixInfo>();
@@ -932,7 +932,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		setDownloadFileName(downloadFileName);
 		//删除文件夹
 		FileUtil.deleteDir(new File(allFillDir));
-		setInputPath("\\web\\temp\\" + companyId + "\\" + timeTempStr + "\\allFillDir.zip");
+		setInputPath("/web/temp/" + companyId + "/" + timeTempStr + "/allFillDir.zip");
 		this.setSessionAttribute("successFlag",1);
 		return "downLoad";
 	}
@@ -1851,7 +1851,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 	}
 	
 	private String getRootPath(){
-		String path = this.getClass().getClassLoader().getResource("../../").getPath();
+		String path = this.getClass().getClassLoader().getResource("").getPath() + "../../";
 		try {
 			path = URLDecoder.decode(path,"UTF-8");
 		} catch (UnsupportedEncodingException e) {

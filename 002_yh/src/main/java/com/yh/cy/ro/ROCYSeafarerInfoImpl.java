@@ -923,7 +923,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 	}
 	
 	private String getRootPath(){
-		String path=this.getClass().getClassLoader().getResource("../../").getPath();
+		String path=this.getClass().getClassLoader().getResource("").getPath() + "../../";
 		try {
 			path=java.net.URLDecoder.decode(path, "UTF-8");
 		} catch (UnsupportedEncodingException e) {

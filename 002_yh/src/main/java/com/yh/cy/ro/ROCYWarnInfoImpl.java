@@ -274,6 +274,9 @@ public class ROCYWarnInfoImpl implements ROCYWarnInfo {
     @Override
     public Boolean updateDynamicRemindStatus(String companyId, String seafarerId, String remindId, String statusFlag, String staffId) {
         EOCYDynamicRemindInfo eoCYDynamicRemindInfo = DAOCYDynamicRemindInfoUtil.selectByPK(companyId, seafarerId, remindId);
+        if (eoCYDynamicRemindInfo == null) {
+        	return false;
+        }
         //切换提醒状态
         eoCYDynamicRemindInfo.setStatus_flag(statusFlag);
         eoCYDynamicRemindInfo.setStatus(ConstantUtils.getConstantValue("REMIND_STATUS", statusFlag));

@@ -39,7 +39,7 @@ public class TBCommonUtil {
 	public static String getRootPath(){
 		String rootPath = "";
 		try {
-			rootPath = java.net.URLDecoder.decode(new TBCommonUtil().getClass().getClassLoader().getResource("../../").getPath(), "utf-8");
+			rootPath = java.net.URLDecoder.decode(new TBCommonUtil().getClass().getClassLoader().getResource("").getPath() + "../../", "utf-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
