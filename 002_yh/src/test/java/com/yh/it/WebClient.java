@@ -24,6 +24,9 @@ public class WebClient {
 
 	public int status;
 
+	/** The response headers of the last request. */
+	public Map<String, List<String>> headers;
+
 	public String get(String path) throws IOException {
 		return new String(send(path, null, null), "UTF-8");
 	}
@@ -78,6 +81,7 @@ public class WebClient {
 			out.close();
 		}
 		status = conn.getResponseCode();
+		headers = conn.getHeaderFields();
 		cookies.put(uri, conn.getHeaderFields());
 		if (status == 301 || status == 302 || status == 303) {
 			return send(uri.resolve(conn.getHeaderField("Location")).toString().substring(BASE.length()), null, null);

@@ -124,7 +124,7 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
      * @throws Exception
      */
     public void uploadImage() throws Exception {
-        String basePath = this.getClass().getClassLoader().getResource("../../").getPath();
+        String basePath = this.getClass().getClassLoader().getResource("").getPath() + "../../";
         String relativePath = "web/temp/" + DateUtil.formatDate(new Date(), "yyyyMMdd");
         String imgPath = URLDecoder.decode(basePath + relativePath, "utf-8");
         File file = new File(imgPath);
@@ -316,8 +316,11 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
                 }
                 if (!targetFile.exists()) {
                     file.renameTo(targetFile); // 移动文件可以直接修改路径的方式
-                    eoCYSeafarerInfo.setImage_url("web/compImage/" + companyId + "/" + "seafarer/" + file.getName());
                 }
+                eoCYSeafarerInfo.setImage_url("web/compImage/" + companyId + "/" + "seafarer/" + file.getName());
+            } else if (new File(rootPath + "web/compImage/" + companyId + "/" + "seafarer/" + file.getName()).exists()) {
+                // 暂存时已移动过的图片：保留移动后的路径
+                eoCYSeafarerInfo.setImage_url("web/compImage/" + companyId + "/" + "seafarer/" + file.getName());
             }
         }
         /** 证件信息 **/
@@ -424,7 +427,7 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
 
 
     private String getRootPath() {
-        String path = this.getClass().getClassLoader().getResource("../../").getPath();
+        String path = this.getClass().getClassLoader().getResource("").getPath() + "../../";
         try {
             path = URLDecoder.decode(path, "UTF-8");
         } catch (UnsupportedEncodingException e) {

@@ -274,7 +274,7 @@ public class ROCYWarnInfoImpl implements ROCYWarnInfo {
     @Override
     public Boolean updateDynamicRemindStatus(String companyId, String seafarerId, String remindId, String statusFlag, String staffId) {
         EOCYDynamicRemindInfo eoCYDynamicRemindInfo = DAOCYDynamicRemindInfoUtil.selectByPK(companyId, seafarerId, remindId);
-        if (eoCYDynamicRemindInfo == null) {
+        if (eoCYDynamicRemindInfo == null || "1".equals(eoCYDynamicRemindInfo.getDelete_flag())) {
         	return false;
         }
         //切换提醒状态
