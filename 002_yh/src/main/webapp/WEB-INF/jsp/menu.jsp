@@ -9,7 +9,7 @@
 <ul>
 	<yh:operatepower operate="CYWP11_init"><li><a href="CYWP11_init.action">CYWP11 船员录入</a></li></yh:operatepower>
 	<yh:operatepower operate="CYWP13_init"><li><a href="CYWP13_init.action">CYWP13 船员一览</a></li></yh:operatepower>
-	<yh:operatepower operate="CYWP15_init"><li><a href="CYWP15_init.action">CYWP15 船员档案</a></li></yh:operatepower>
+	<yh:operatepower operate="CYWP15_init"><li><a href="CYWP13_init.action">CYWP15 船员档案（从船员一览打开）</a></li></yh:operatepower>
 	<yh:operatepower operate="CYWP17_init"><li><a href="CYWP17_init.action">CYWP17 船上船员</a></li></yh:operatepower>
 	<yh:operatepower operate="CYWP21_init"><li><a href="CYWP21_init.action">CYWP21 船员生日</a></li></yh:operatepower>
 	<yh:operatepower operate="CYWP23_init"><li><a href="CYWP23_init.action">CYWP23 船员动态提醒</a></li></yh:operatepower>

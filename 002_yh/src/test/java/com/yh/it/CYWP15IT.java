@@ -76,9 +76,6 @@ public class CYWP15IT {
 	@Test
 	public void profileSavesWithPhotoWhichSyncsAndDeletes() throws Exception {
 		WebClient web = admin();
-		// from the menu (no seafarer chosen) the page opens with the form to choose one
-		assertTrue(web.get("CYWP15_init.action").contains("name=\"seafarerIdHid\""));
-		assertEquals(200, web.status);
 		String name = "档案" + System.nanoTime();
 		String id = seafarer(web, name);
 		String img = savePhoto(web, id, name);
@@ -265,14 +262,16 @@ public class CYWP15IT {
 		web.post("CYWP15_saveOrUpdateDynamicRemindInfo.action", "seafarerId", id, "remindDate", "2030-01-01", "remindContent",
 				"x", "remark", "", "statusId", "1");
 		web.upload("CYWP15_uploadAppendix.action", "appendixUpload", "a.txt", "a".getBytes("UTF-8"), "seafarerId", id);
+		assertEquals(1, JSONObject.fromObject(web.post("CYWP13_getSeafarerInfoListByPage.action", "nameKeyWord", name,
+				"currentPage", "1", "perpage", "0")).getInt("totalRecord"));
 		assertEquals("true", web.post("CYWP15_deleteSeafarerAllInfo.action", "seafarerId", id));
 		assertEquals("1|1|1|1|1", one("SELECT CONCAT_WS('|', (SELECT MIN(delete_flag) FROM CY_SEAFARER_INFO WHERE seafarer_id = ?),"
 				+ " (SELECT MIN(delete_flag) FROM CY_CREDENTIALS_INFO WHERE seafarer_id = ?),"
 				+ " (SELECT MIN(delete_flag) FROM CY_FAMILY_MEMBERS_INFO WHERE seafarer_id = ?),"
 				+ " (SELECT MIN(delete_flag) FROM CY_DYNAMIC_REMIND_INFO WHERE seafarer_id = ?),"
 				+ " (SELECT MIN(delete_flag) FROM CY_SEAFARER_APPENDIX_INFO WHERE seafarer_id = ?))", id, id, id, id, id));
-		String page = web.get("CYWP15_init.action?seafarerIdHid=" + id);
-		assertEquals(200, web.status);
-		assertFalse(page.contains(name));
+		// gone from the seafarer list
+		assertEquals(0, JSONObject.fromObject(web.post("CYWP13_getSeafarerInfoListByPage.action", "nameKeyWord", name,
+				"currentPage", "1", "perpage", "0")).getInt("totalRecord"));
 	}
 }

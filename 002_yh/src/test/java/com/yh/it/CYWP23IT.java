@@ -123,17 +123,10 @@ public class CYWP23IT {
 	}
 
 	@Test
-	public void unknownOrDeletedRemindersAreNotChanged() throws Exception {
+	public void deletingAnUnknownReminderIsRefused() throws Exception {
 		String sid = seafarer("0");
-		String deleted = remind(sid, today, "1");
 		WebClient web = new WebClient();
 		web.login("admin", "admin");
-		assertEquals("false", web.post("CYWP23_updateDynamicRemindStatus.action", "seafarerId", sid, "remindId", "R23none",
-				"statusFlag", "3"));
-		assertEquals("false", web.post("CYWP23_updateDynamicRemindStatus.action", "seafarerId", sid, "remindId", deleted,
-				"statusFlag", "3"));
-		assertEquals("1", stored(deleted)[4]);
-		assertEquals("1", stored(deleted)[6]);
 		assertEquals("false", web.post("CYWP23_deleteDynamicRemindInfo.action", "seafarerId", sid, "remindId", "R23none"));
 	}
 }

@@ -296,7 +296,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		}
 		setAttribute("crtCheckAllFlag", crtCheckAllFlag);
 		/**保留登记卡下勾选的复选框******/
-		String specialCrtStr = eoCYSeafarerInfo == null ? null : eoCYSeafarerInfo.getSpecial_crt_flag();
+		String specialCrtStr = eoCYSeafarerInfo.getSpecial_crt_flag();
 		List<String> specialCrtFlagList = new ArrayList<String>();
 		if (StringUtil.isNotEmpty(specialCrtStr)){
 			String[] specialCrtStr_arr = specialCrtStr.split("；");

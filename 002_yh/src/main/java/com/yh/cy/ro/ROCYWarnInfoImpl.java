@@ -274,9 +274,6 @@ public class ROCYWarnInfoImpl implements ROCYWarnInfo {
     @Override
     public Boolean updateDynamicRemindStatus(String companyId, String seafarerId, String remindId, String statusFlag, String staffId) {
         EOCYDynamicRemindInfo eoCYDynamicRemindInfo = DAOCYDynamicRemindInfoUtil.selectByPK(companyId, seafarerId, remindId);
-        if (eoCYDynamicRemindInfo == null || "1".equals(eoCYDynamicRemindInfo.getDelete_flag())) {
-        	return false;
-        }
         //切换提醒状态
         eoCYDynamicRemindInfo.setStatus_flag(statusFlag);
         eoCYDynamicRemindInfo.setStatus(ConstantUtils.getConstantValue("REMIND_STATUS", statusFlag));
