@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -22,8 +24,16 @@ public class LoginIT {
 		assertTrue(menu, menu.contains("Login_logout.action"));
 		assertTrue(menu.contains("CYWP13_init.action"));
 		assertTrue(menu.contains("TB11_init.action"));
-		// the session stays: the menu opens again
+		// the session stays: the menu opens again, and every screen it links opens
 		assertTrue(web.get("Login_menu.action").contains("CYWP85_init.action"));
+		Matcher link = Pattern.compile("href=\"(\\w+_init\\.action)\"").matcher(menu);
+		int screens = 0;
+		while (link.find()) {
+			web.get(link.group(1));
+			assertEquals(link.group(1), 200, web.status);
+			screens++;
+		}
+		assertEquals(25, screens);
 	}
 
 	@Test
