@@ -29,6 +29,11 @@
 	<input type="submit" value="检索">
 </form>
 
+<h2>船员档案</h2>
+<form method="get" action="CYWP15_init.action">
+	船员ID（一览中的 seafarer_id） <input name="seafarerIdHid"> <input type="submit" value="打开档案">
+</form>
+
 <h2>状态变更</h2>
 <form method="post" action="CYWP13_updateSeafarerInfoStatus.action">
 	船员ID <input name="seafarerId"> <select name="changeStatusFlag"><option value="1">预备</option><option value="2">休假</option><option value="3">下船</option></select>
