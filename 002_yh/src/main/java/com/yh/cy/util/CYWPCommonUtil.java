@@ -1,7 +1,7 @@
 package com.yh.cy.util;
 
-import java.text.ParsePosition;
-import java.text.SimpleDateFormat;
+import com.yh.common.util.DateUtil;
+
 import java.util.Date;
 
 /**
@@ -51,7 +51,7 @@ public class CYWPCommonUtil {
 		}
 		for (String[] pattern : DATE_PATTERNS) {
 			if (str.matches(pattern[0])) {
-				return parse(str, pattern[1]);
+				return DateUtil.parseDate(str, pattern[1]);
 			}
 		}
 		return null;
@@ -77,17 +77,4 @@ public class CYWPCommonUtil {
 		return shortName.toString().toUpperCase();
 	}
 
-	/**
-	 * 按指定格式严格解析（整个字符串必须符合格式）
-	 */
-	private static Date parse(String str, String pattern) {
-		SimpleDateFormat format = new SimpleDateFormat(pattern);
-		format.setLenient(false);
-		ParsePosition position = new ParsePosition(0);
-		Date date = format.parse(str, position);
-		if (date == null || position.getIndex() != str.length()) {
-			return null;
-		}
-		return date;
-	}
 }
