@@ -17,7 +17,12 @@ public class Db {
 
 	/** The rows of a query, each as an array of its columns. */
 	public static List<Object[]> rows(String sql, Object... params) throws SQLException {
-		Connection conn = DriverManager.getConnection(URL, "root", "");
+		return rowsOf(URL, sql, params);
+	}
+
+	/** The rows of a query on the database at url. */
+	static List<Object[]> rowsOf(String url, String sql, Object... params) throws SQLException {
+		Connection conn = DriverManager.getConnection(url, "root", "");
 		try {
 			PreparedStatement ps = conn.prepareStatement(sql);
 			for (int i = 0; i < params.length; i++) {
@@ -43,7 +48,12 @@ public class Db {
 
 	/** The first column of the first row, or null. */
 	public static Object value(String sql, Object... params) throws SQLException {
-		List<Object[]> rows = rows(sql, params);
+		return valueAt(URL, sql, params);
+	}
+
+	/** The first column of the first row of a query on the database at url, or null. */
+	static Object valueAt(String url, String sql, Object... params) throws SQLException {
+		List<Object[]> rows = rowsOf(url, sql, params);
 		return rows.isEmpty() ? null : rows.get(0)[0];
 	}
 }

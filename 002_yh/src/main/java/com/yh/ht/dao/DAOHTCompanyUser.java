@@ -21,6 +21,7 @@ public interface DAOHTCompanyUser extends BaseDAOHTCompanyUser {
     String SQL_ID_SELECTCOMPANYUSERLISTBY_EMAIL = "HTCompanyUser.selectCompanyUserListBy_email";
     String SQL_ID_SELECTCOMPANYUSERCOUNTBY_COMPUSERNAME = "HTCompanyUser.selectCompanyUserCountBy_compUserName";
     String SQL_ID_SELECTCOMPNOMAX = "HTCompanyUser.selectCompNoMax";
+    String SQL_ID_UPDATECOMPID = "HTCompanyUser.updateCompId";
 
     //----------------------------------------------------------
     // Methods
@@ -32,5 +33,7 @@ public interface DAOHTCompanyUser extends BaseDAOHTCompanyUser {
     int selectCompanyUserCountBy_compUserName(String compUserName);
 
     Integer selectCompNoMax();
+
+    int updateCompId(String tableName, String oldCompId, String newCompId);
 
 }

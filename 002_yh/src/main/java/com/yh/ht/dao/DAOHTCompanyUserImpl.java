@@ -45,4 +45,13 @@ public class DAOHTCompanyUserImpl extends BaseDAOHTCompanyUserImpl implements DA
     public Integer selectCompNoMax() {
         return (Integer) selectObject(SQL_ID_SELECTCOMPNOMAX);
     }
+
+    @Override
+    public int updateCompId(String tableName, String oldCompId, String newCompId) {
+        Map<String, Object> paramMap = new HashMap<String, Object>();
+        paramMap.put("tableName", tableName);
+        paramMap.put("oldCompId", oldCompId);
+        paramMap.put("newCompId", newCompId);
+        return update(SQL_ID_UPDATECOMPID, paramMap);
+    }
 }

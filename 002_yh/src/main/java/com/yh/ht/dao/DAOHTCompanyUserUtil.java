@@ -23,5 +23,9 @@ public class DAOHTCompanyUserUtil extends BaseDAOHTCompanyUserUtil {
         return getService().selectCompNoMax();
     }
 
+    public static int updateCompId(String tableName, String oldCompId, String newCompId) {
+        return getService().updateCompId(tableName, oldCompId, newCompId);
+    }
+
 
 }

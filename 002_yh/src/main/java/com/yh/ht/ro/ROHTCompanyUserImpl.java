@@ -30,6 +30,14 @@ public class ROHTCompanyUserImpl implements ROHTCompanyUser {
 	private static final String SERVER_USER_ID = "sysAdmin";
 	/** 定时处理的操作者ID */
 	private static final String SYSTEM_USER_ID = "system";
+	/** 有公司ID(comp_id)的表：本地公司改用云端的公司ID时移动这些表的数据 */
+	private static final String[] COMP_TABLES = { "CY_CARD_COMPANY_INFO", "CY_CREDENTIALS_HANDLE_INFO",
+			"CY_CREDENTIALS_INFO", "CY_CREDENTIALS_STATISTICS", "CY_CREDENTIALS_TEMPLATE", "CY_DYNAMIC_REMIND_INFO",
+			"CY_FAMILY_MEMBERS_INFO", "CY_MARITIME_QUALIFICATIONS_INFO", "CY_REGISTRATION_FORM_CRT_DETAIL_INFO",
+			"CY_REGISTRATION_FORM_CRT_INFO", "CY_SEAFARER_APPENDIX_INFO", "CY_SEAFARER_INFO", "CY_SEAFARER_SOURCE_INFO",
+			"CY_VESSEL_INFO", "CY_VESSEL_OWNER_INFO", "CY_VESSEL_TYPE_INFO", "TB_BACKUP_HIS", "TB_SYNC_FILE_INFO",
+			"HT_COMP_PARAMETER", "HT_COMPANY_INFO", "HT_COMPANY_USER", "HT_FEEDBACK_INFO", "HT_GROUP_INFO",
+			"HT_GROUP_POWER", "HT_STAFF_USER", "HT_SYSTEM_SETTING", "HT_USER_LOGIN_HIS_INFO" };
 
 	@Override
 	public EOHTCompanyUser getCompanyUserByPk(String companyId) {
@@ -114,6 +122,12 @@ public class ROHTCompanyUserImpl implements ROHTCompanyUser {
 	public boolean insertOrUpdateCompanyUserForClient(String companyId, EOHTCompanyUser cUser, String staffId) {
 		if (cUser == null || StringUtil.isEmpty(cUser.getComp_id())) {
 			return false;
+		}
+		// 云端的公司ID与本地不同时，本地公司的数据移到云端的公司ID下
+		if (!cUser.getComp_id().equals(companyId)) {
+			for (String tableName : COMP_TABLES) {
+				DAOHTCompanyUserUtil.updateCompId(tableName, companyId, cUser.getComp_id());
+			}
 		}
 		EOHTCompanyUser localUser = DAOHTCompanyUserUtil.selectByPK(cUser.getComp_id());
 		if (localUser == null) {
