@@ -46,7 +46,7 @@ public class TomcatListener implements ServletContextListener {
 		rootPath = URLDecoder.decode(rootPath, "utf-8");
 		File file = new File(rootPath);
 		rootPath = file.getParentFile().getParentFile().getPath();
-		file = new File(rootPath + "\\logs");
+		file = new File(rootPath + File.separator + "logs");
 		File[] logFiles = file.listFiles();
 
 		long backupTime = 24L * 60L * 60L * 1000L

@@ -263,7 +263,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		String backUpDATFileName = "";
 		//当前的时间
 		Date currentDate = new Date();
-		String currentDateStr = DateUtil.formatDate(currentDate, DateUtil.PATTERN_YYYY_MM_DD_HH_mm_ss_SSS);
+		String currentDateStr = DateUtil.formatDate(currentDate, DateUtil.PATTERN_YYYY_MM_DD_HH_mm_ss); //服务器端的文件名：备份日期(到秒)_版本号.dat
 		//文件存放的临时目录
 		String tempDirPath = TBCommonUtil.getTomcatPath() + "/YH_backup";
 		//当前时间备份的临时目录

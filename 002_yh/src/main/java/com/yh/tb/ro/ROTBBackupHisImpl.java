@@ -37,7 +37,24 @@ public class ROTBBackupHisImpl implements ROTBBackupHis {
 			backupInfo.setOperate_user_name(backupFile_arr[7]);
 			backupInfo.setFile_size(backupFile_arr[8]);
 			backupInfo.setFile_path(backupFileName);
-			DAOTBBackupHisUtil.insert(backupInfo, backupFile_arr[6]);
+			if (backupFile_arr.length > 10) {
+				// 定时备份：备份完成日期、备份类型、备份状态及备注
+				backupInfo.setBackup_finish_date(DateUtil.parseDate(backupFile_arr[9], "yyyy-MM-dd HH:mm:ss"));
+				backupInfo.setBackup_type(backupFile_arr[10]);
+				backupInfo.setBackup_type_flag(backupFile_arr[11]);
+				backupInfo.setBackup_status_flag(backupFile_arr[12]);
+				backupInfo.setBackup_status(backupFile_arr[13]);
+				backupInfo.setRemark(backupFile_arr[14]);
+			} else {
+				// 手动备份：上传成功后才记录，即备份完毕
+				backupInfo.setBackup_type_flag("1");
+				backupInfo.setBackup_status_flag("2");
+				backupInfo.setBackup_status("成功");
+			}
+			// 同一备份的状态会多次更新
+			if (DAOTBBackupHisUtil.updateByPK(backupInfo, backupFile_arr[6], "0") == 0) {
+				DAOTBBackupHisUtil.insert(backupInfo, backupFile_arr[6]);
+			}
 			// 更新服务器连接信息
 			EOHTCompanyInfo eoHTCompanyInfo = new EOHTCompanyInfo();
 			eoHTCompanyInfo.setComp_id(comp_arr[0]);
@@ -96,6 +113,19 @@ public class ROTBBackupHisImpl implements ROTBBackupHis {
 				backupHisSB.append("YH_STR");
 				backupHisSB.append(StringUtil.getString(list.get(i)
 						.getOperate_user_name()));
+				backupHisSB.append("YH_STR");
+				backupHisSB.append(StringUtil.getString(DateUtil.formatDate(list
+						.get(i).getBackup_finish_date(), "yyyy-MM-dd HH:mm:ss")));
+				backupHisSB.append("YH_STR");
+				backupHisSB.append(StringUtil.getString(list.get(i).getBackup_type()));
+				backupHisSB.append("YH_STR");
+				backupHisSB.append(StringUtil.getString(list.get(i).getBackup_type_flag()));
+				backupHisSB.append("YH_STR");
+				backupHisSB.append(StringUtil.getString(list.get(i).getBackup_status_flag()));
+				backupHisSB.append("YH_STR");
+				backupHisSB.append(StringUtil.getString(list.get(i).getBackup_status()));
+				backupHisSB.append("YH_STR");
+				backupHisSB.append(StringUtil.getString(list.get(i).getRemark()));
 				backupHisSB.append("YH_STR");
 				backupHisSB.append("YH_END");
 				resultList.add(backupHisSB.toString());

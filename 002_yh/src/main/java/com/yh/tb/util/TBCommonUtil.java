@@ -51,7 +51,7 @@ public class TBCommonUtil {
 	 */
 	public static String getTomcatPath(){
 		String serverPath = new TBCommonUtil().getClass().getClassLoader().getResource("./").getPath().replaceAll("lib/$", "");
-		serverPath = serverPath.substring(1, serverPath.length());
+		serverPath = serverPath.replaceFirst("^/(\\w:)", "$1");
 		try {
 			serverPath = java.net.URLDecoder.decode(serverPath, "utf-8");
 		} catch (UnsupportedEncodingException e) {
@@ -64,7 +64,7 @@ public class TBCommonUtil {
 	 */
 	public static String getTomcatPathForCMD(){
 		String serverPath = new BackUpUtil().getClass().getClassLoader().getResource("./").getPath().replaceAll("lib/$", "");
-		serverPath = serverPath.substring(1, serverPath.length());
+		serverPath = serverPath.replaceFirst("^/(\\w:)", "$1");
 		try {
 			serverPath = java.net.URLDecoder.decode(serverPath, "utf-8");
 		} catch (UnsupportedEncodingException e) {
