@@ -56,8 +56,9 @@ public class CYWP69BackupIT {
 		Object[] c = cloudCompany("BK");
 		WebClient web = (WebClient) c[0];
 		String compId = (String) c[1];
-		assertEquals("true", web.post("CYWP69_updateBackupPath.action", "backupPath", "/tmp/yh-backup"));
-		assertEquals("/tmp/yh-backup", Db.value("SELECT backup_path FROM HT_SYSTEM_SETTING WHERE comp_id = ?", compId));
+		String path = new File("target/backup-" + compId).getAbsolutePath();
+		assertEquals("true", web.post("CYWP69_updateBackupPath.action", "backupPath", path));
+		assertEquals(path, Db.value("SELECT backup_path FROM HT_SYSTEM_SETTING WHERE comp_id = ?", compId));
 
 		assertEquals("true", web.post("CYWP69_cloudBackup.action"));
 		assertEquals("uploadFinish", web.post("CYWP69_getBackupState.action"));

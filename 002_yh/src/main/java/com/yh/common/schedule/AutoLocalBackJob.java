@@ -47,7 +47,7 @@ public class AutoLocalBackJob implements JobService {
 				String mysqlBinPath = TBCommonUtil.getMysqlBinPath();
 				String backupPath = "";
 				if(StringUtil.isEmpty(setting.getBackup_path())){
-					backupPath = new File( serverPath ).getParent() + "\\backup\\";
+					backupPath = new File( serverPath ).getParent() + File.separator + "backup" + File.separator;
 				}else{
 					backupPath = setting.getBackup_path().trim();
 				}
@@ -83,7 +83,7 @@ public class AutoLocalBackJob implements JobService {
 				}
 
 				//新建当前时间的目录作为备份目录
-				String currentTimeBackupDirPath = backupPath+"\\"+currentDateStr;
+				String currentTimeBackupDirPath = backupPath+File.separator+currentDateStr;
 				File currentTimeBackupDir = new File(currentTimeBackupDirPath);
 				if(!currentTimeBackupDir.exists()){
 					currentTimeBackupDir.mkdirs();
@@ -96,7 +96,7 @@ public class AutoLocalBackJob implements JobService {
 				commandBuffer.append("\"").append(TBCommonUtil.getTomcatPathForCMD());
 				commandBuffer.append("mysql-backup.bat\" ");
 				
-				String bakcUpSQLFileName = backupPath+"\\"+currentDateStr+"\\db.sql";
+				String bakcUpSQLFileName = backupPath+File.separator+currentDateStr+File.separator+"db.sql";
 				
 				String command = commandBuffer.append("\"").append(bakcUpSQLFileName).append("\"").toString() + " \"" +  mysqlBinPath + "\"";
 				
@@ -105,17 +105,17 @@ public class AutoLocalBackJob implements JobService {
 				//备份附件到指定地址
 				String sourceFileDirPath =TBCommonUtil.getAppendixDirPath();
 				{
-					ZipUtil.zip(sourceFileDirPath, backupPath+"\\"+currentDateStr+"\\file.zip", "");
+					ZipUtil.zip(sourceFileDirPath, backupPath+File.separator+currentDateStr+File.separator+"file.zip", "");
 				}
 				
-				String backUpZIPFileName = backupPath+"\\"+currentDateStr+".zip";
+				String backUpZIPFileName = backupPath+File.separator+currentDateStr+".zip";
 				
 				//备份文件压缩
 				ZipUtil.zip(currentTimeBackupDirPath, backUpZIPFileName, "");
 				//备份压缩产生干净环境，删除已备份的目录
 				FileUtil.deleteDir(new File(currentTimeBackupDirPath));
 				
-				String backUpDATFileName = backupPath+"\\"+currentDateStr+"_"+version.getUpgrade_version_number()+".dat";
+				String backUpDATFileName = backupPath+File.separator+currentDateStr+"_"+version.getUpgrade_version_number()+".dat";
 				
 				//新的文件名 为 当前时间_版本号.dat
 				

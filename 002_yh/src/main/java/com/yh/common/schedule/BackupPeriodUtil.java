@@ -15,7 +15,7 @@ public class BackupPeriodUtil {
 		}else if(periodKey.equals(KEY_PERIOD_EVERY_WEEK)){
 			
 			String[] arr = setValue.split(";");
-			String week = arr[0];
+			String week = String.valueOf(Integer.parseInt(arr[0]) + 1);//画面：0=日…6=六，Quartz：1=SUN…7=SAT
 			String[] timeArr = arr[1].split(":");
 			expression =  "0 "+Integer.parseInt(timeArr[1])+" "+Integer.parseInt(timeArr[0]) + " ? * " + week;
 		}
