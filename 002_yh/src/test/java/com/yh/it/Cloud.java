@@ -33,6 +33,11 @@ public class Cloud {
 		return Db.valueAt(SERVER_DB, sql, params);
 	}
 
+	/** Runs a statement on the server role's database. */
+	public static void serverUpdate(String sql, Object... params) throws Exception {
+		Db.rowsOf(SERVER_DB, sql, params);
+	}
+
 	/**
 	 * A new local company of its own (company, admin staff user, system setting) with login id = password = the
 	 * lower-cased comp id; logged in. Cloud tests move or restore a company, so they keep off the seed's COMP0001.
