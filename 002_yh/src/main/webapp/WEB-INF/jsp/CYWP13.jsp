@@ -53,7 +53,7 @@
 	上船日期 <input name="goVesselDate" size="10"> 预计下船 <input name="downVesselDate" size="10"><br>
 	职务 <select name="dutyId"><option value="">请选择</option><s:iterator value="#request.dutyList"><option value="<s:property value="const_key"/>"><s:property value="const_value"/></option></s:iterator></select>
 	职务名 <input name="dutyName" list="dutyNames">
-	船旗 <select name="vesselFlagId"><option value="">请选择</option><s:iterator value="#request.vesselFlagList"><option value="<s:property value="const_key"/>"><s:property value="const_value"/></option></s:iterator></select>
+	船旗 <select name="vesselFlagId" id="vesselFlagId"><option value="">请选择</option></select>
 	船旗名 <input name="vesselFlag"><br>
 	航区 <select name="tradingAreaId"><option value="">请选择</option><s:iterator value="#request.tradingAreaTempList"><option value="<s:property value="const_key"/>"><s:property value="const_value"/></option></s:iterator></select>
 	航区名 <input name="tradingAreaName">
@@ -65,6 +65,16 @@
 	实际下船 <input name="actualDownVesselDate" size="10"> 工作时间 <input name="workHours" size="4"> 休假天数 <input name="vacationDays" size="3"> 提前提醒天数 <input name="advanceDays" size="3"><br>
 	<input type="submit" value="上船"> <input type="submit" value="下船/移交" formaction="CYWP13_downVesselSaveMaritimeQualificationsInfo.action">
 </form>
+<script>
+	// 船旗：init hands vesselFlagList over as a JSON string; the chosen flag's name goes into 船旗名
+	var vesselFlags = ${requestScope.vesselFlagList}, flagSelect = document.getElementById("vesselFlagId");
+	for (var i = 0; i < vesselFlags.length; i++) {
+		flagSelect.add(new Option(vesselFlags[i].const_value, vesselFlags[i].const_key));
+	}
+	flagSelect.onchange = function () {
+		flagSelect.form.vesselFlag.value = flagSelect.value ? flagSelect.options[flagSelect.selectedIndex].text : "";
+	};
+</script>
 
 <h2>资历查询</h2>
 <form method="post" action="CYWP13_getOnVesselSeafarerQualificationId.action">

@@ -101,6 +101,27 @@ public class CYWP13IT {
 	}
 
 	@Test
+	public void signOnFormOffersTheCompanysFlagsAndStoresTheChosenOne() throws Exception {
+		WebClient web = CYWP11IT.admin();
+		String flag = "船旗" + System.nanoTime();
+		assertEquals("true", web.post("CYWP67_saveOrUpdateVesselFlagInfo.action", "constKey", "", "vesselFlag", flag,
+				"vesselFlagDescription", ""));
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("var vesselFlags = (\\[.*?\\]),").matcher(web.get("CYWP13_init.action"));
+		assertTrue(m.find());
+		String key = null;
+		for (Object f : JSONArray.fromObject(m.group(1))) {
+			key = flag.equals(((JSONObject) f).getString("const_value")) ? ((JSONObject) f).getString("const_key") : key;
+		}
+		String[] o = CYWP11IT.ownerWithVessel();
+		String id = CYWP11IT.save(web, "saveSeafarerInfo", tag + "旗", "FL" + tag, "N", "", "");
+		assertEquals("true", web.post("CYWP13_goVesselSaveMaritimeQualificationsInfo.action", "seafarerId", id, "companyName",
+				o[1], "vesselName", o[3], "goVesselDate", "2024-01-10", "downVesselDate", "2024-10-10", "dutyId", "2",
+				"dutyName", "大副", "vesselFlagId", key, "vesselFlag", flag, "sendPeopleId", "COMP0001", "sendPeopleName", "管理员"));
+		assertEquals("[" + key + ", " + flag + "]", Arrays.asList(Db.rows("SELECT flag, vessel_flag FROM CY_MARITIME_QUALIFICATIONS_INFO"
+				+ " WHERE seafarer_id = ? AND finish_flag = 0", id).get(0)).toString());
+	}
+
+	@Test
 	public void signsOnThenSignsOffToLeaveWithALeaveEndReminder() throws Exception {
 		String[] o = CYWP11IT.ownerWithVessel();
 		WebClient web = CYWP11IT.admin();
