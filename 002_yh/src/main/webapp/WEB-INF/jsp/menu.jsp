@@ -10,10 +10,10 @@
 	<yh:operatepower operate="CYWP11_init"><li><a href="CYWP11_init.action">CYWP11 船员录入</a></li></yh:operatepower>
 	<yh:operatepower operate="CYWP13_init"><li><a href="CYWP13_init.action">CYWP13 船员一览</a></li></yh:operatepower>
 	<yh:operatepower operate="CYWP15_init"><li><a href="CYWP13_init.action">CYWP15 船员档案（从船员一览打开）</a></li></yh:operatepower>
-	<yh:operatepower operate="CYWP17_init"><li><a href="CYWP17_init.action">CYWP17 船上船员</a></li></yh:operatepower>
-	<yh:operatepower operate="CYWP21_init"><li><a href="CYWP21_init.action">CYWP21 船员生日</a></li></yh:operatepower>
-	<yh:operatepower operate="CYWP23_init"><li><a href="CYWP23_init.action">CYWP23 船员动态提醒</a></li></yh:operatepower>
-	<yh:operatepower operate="CYWP25_init"><li><a href="CYWP25_init.action">CYWP25 证书到期预警</a></li></yh:operatepower>
+	<yh:operatepower operate="CYWP17_init"><li><a href="CYWP17_init.action">CYWP17 船上船员</a> (<b id="onVesselWarnCount">${onVesselWarnCount}</b>)</li></yh:operatepower>
+	<yh:operatepower operate="CYWP21_init"><li><a href="CYWP21_init.action">CYWP21 船员生日</a> (<b id="birthdayWarnCount">${birthdayWarnCount}</b>)</li></yh:operatepower>
+	<yh:operatepower operate="CYWP23_init"><li><a href="CYWP23_init.action">CYWP23 船员动态提醒</a> (<b id="dynamicRemindWarnCount">${dynamicRemindWarnCount}</b>)</li></yh:operatepower>
+	<yh:operatepower operate="CYWP25_init"><li><a href="CYWP25_init.action">CYWP25 证书到期预警</a> (<b id="credentialsWarnCount">${credentialsWarnCount}</b>)</li></yh:operatepower>
 	<yh:operatepower operate="CYWP31_init"><li><a href="CYWP31_init.action">CYWP31 信托客户资料</a></li></yh:operatepower>
 	<yh:operatepower operate="CYWP51_init"><li><a href="CYWP51_init.action">CYWP51 企业维护</a></li></yh:operatepower>
 	<yh:operatepower operate="CYWP53_init"><li><a href="CYWP53_init.action">CYWP53 用户帐号维护</a></li></yh:operatepower>
@@ -33,5 +33,12 @@
 	<yh:operatepower operate="CYWP85_init"><li><a href="CYWP85_init.action">CYWP85 晋升简历</a></li></yh:operatepower>
 	<yh:operatepower operate="TB11_init"><li><a href="TB11_init.action">TB11 软件版本升级</a></li></yh:operatepower>
 </ul>
+<h2>意见反馈</h2>
+<form action="Login_feedback.action" method="post" enctype="multipart/form-data">
+	画面 <input name="pageName"><br>
+	内容 <textarea name="feedbackCnt"></textarea><br>
+	附件 <input type="file" name="feedbackFile"><br>
+	<input type="submit" value="提交">
+</form>
 </body>
 </html>

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,6 +35,46 @@ public class LoginIT {
 			screens++;
 		}
 		assertEquals(25, screens);
+	}
+
+	/** The four warning counts of the menu: birthdays, dynamic reminders, certificate expiry, crew on board. */
+	private static int[] warnCounts(String menu) {
+		String[] ids = { "birthdayWarnCount", "dynamicRemindWarnCount", "credentialsWarnCount", "onVesselWarnCount" };
+		int[] counts = new int[ids.length];
+		for (int i = 0; i < ids.length; i++) {
+			Matcher m = Pattern.compile("id=\"" + ids[i] + "\">(\\d+)</b>").matcher(menu);
+			assertTrue(menu, m.find());
+			counts[i] = Integer.parseInt(m.group(1));
+		}
+		return counts;
+	}
+
+	@Test
+	public void theMenuCountsTheWarningsOfTheCompany() throws Exception {
+		WebClient web = new WebClient();
+		int[] before = warnCounts(web.login("admin", "admin"));
+		LocalDate today = LocalDate.now();
+		String id = "SM" + System.nanoTime();
+		// on board, a birthday in 3 days (YELLOW_WARN/2: 7), signing off in 10 days (YELLOW_WARN/3: 30)
+		Db.rows("INSERT INTO CY_SEAFARER_INFO (comp_id, seafarer_id, chinese_name, birthday, status_flag) VALUES"
+				+ " ('COMP0001', ?, '预警', ?, '5')", id, today.plusDays(3).minusYears(28).toString());
+		Db.rows("INSERT INTO CY_MARITIME_QUALIFICATIONS_INFO (comp_id, seafarer_id, qualifications_id, disembarkation_time,"
+				+ " finish_flag) VALUES ('COMP0001', ?, 'Q1', ?, 0)", id, today.plusDays(10).toString());
+		// a 海员证 (template 1: 30 warning days) due in 20 days; one due in 40 days and one switched off do not count
+		String crt = "INSERT INTO CY_CREDENTIALS_INFO (comp_id, seafarer_id, certificate_id, certificate_flag, expiration_date,"
+				+ " warning_flag) VALUES ('COMP0001', ?, ?, '1', ?, ?)";
+		Db.rows(crt, id, "C1", today.plusDays(20).toString(), "1");
+		Db.rows(crt, id, "C2", today.plusDays(40).toString(), "1");
+		Db.rows(crt, id, "C3", today.plusDays(5).toString(), "0");
+		// a reminder due today; a confirmed one does not count
+		String remind = "INSERT INTO CY_DYNAMIC_REMIND_INFO (comp_id, seafarer_id, remind_id, remind_date, status_flag)"
+				+ " VALUES ('COMP0001', ?, ?, ?, ?)";
+		Db.rows(remind, id, "R1", today.toString(), "1");
+		Db.rows(remind, id, "R2", today.toString(), "2");
+		int[] after = warnCounts(web.get("Login_menu.action"));
+		for (int i = 0; i < before.length; i++) {
+			assertEquals(before[i] + 1, after[i]);
+		}
 	}
 
 	@Test
