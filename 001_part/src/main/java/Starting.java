@@ -60,15 +60,19 @@ public class Starting {
 		//磁盘路径包含汉字的处理办法
 		runPath=URLDecoder.decode(runPath,"utf-8");
 		System.out.println("path ----------  "+runPath);
-		/** 脚本启动 */
-		Runtime r = Runtime.getRuntime();
-		Process p = r.exec(runPath+"starting.bat");
+		/** 脚本启动(路径作为一个参数,含空格也不拆分;错误输出并入启动输出,一起读完,脚本不会因管道写满而阻塞) */
+		Process p = new ProcessBuilder(runPath+"starting.bat").redirectErrorStream(true).start();
+		p.getOutputStream().close();
 		InputStreamReader ir = new InputStreamReader(p.getInputStream());
 		/** 启动输出 */
 		LineNumberReader input = new LineNumberReader(ir);
 		String line = "";
-		while((line = input.readLine())!=null)
-		    System.out.println(line);
+		try {
+			while((line = input.readLine())!=null)
+			    System.out.println(line);
+		} finally {
+			input.close();
+		}
 		jl1.setText("启动完成");
 		try {
 			Thread.sleep(3000);
