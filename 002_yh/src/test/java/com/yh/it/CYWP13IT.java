@@ -173,4 +173,13 @@ public class CYWP13IT {
 		assertEquals(1, Db.value("SELECT finish_flag FROM CY_MARITIME_QUALIFICATIONS_INFO WHERE qualifications_id = ?", qid));
 		assertEquals(0L, Db.value("SELECT COUNT(*) FROM CY_DYNAMIC_REMIND_INFO WHERE seafarer_id = ?", id));
 	}
+
+	@Test
+	public void qualificationIdOfASeafarerNotOnBoardIsEmpty() throws Exception {
+		WebClient web = CYWP11IT.admin();
+		String id = CYWP11IT.save(web, "saveSeafarerInfo", tag, "NQ" + tag, "N", "", "");
+		String qid = web.post("CYWP13_getOnVesselSeafarerQualificationId.action", "seafarerId", id);
+		assertEquals(200, web.status);
+		assertEquals("", qid);
+	}
 }

@@ -258,12 +258,22 @@ public class CYWP13Action extends BaseActionImpl implements BaseAction {
 		String vacationDaysTemp = getStringValue("vacationDays");
 		Integer vacationDays = null;
 		if(StringUtil.isNotEmpty(vacationDaysTemp)){
-			vacationDays = Integer.parseInt(vacationDaysTemp);
+			try {
+				vacationDays = Integer.parseInt(vacationDaysTemp);
+			} catch (NumberFormatException e) {
+				print("false");
+				return;
+			}
 		}
 		String advanceDaysTemp = getStringValue("advanceDays");
 		Integer advanceDays = null;
 		if(StringUtil.isNotEmpty(advanceDaysTemp)){
-			advanceDays = Integer.parseInt(advanceDaysTemp);
+			try {
+				advanceDays = Integer.parseInt(advanceDaysTemp);
+			} catch (NumberFormatException e) {
+				print("false");
+				return;
+			}
 		}
 				
 		if(dutyName.equals("请选择")){
@@ -363,7 +373,7 @@ public class CYWP13Action extends BaseActionImpl implements BaseAction {
 		String seafarerId = getStringValue("seafarerId");
 		List<EOCYMaritimeQualificationsInfo> maritimeInfoList = ROCYSeafarerInfoUtil.getOnVesselSeafarerMaritimeInfoList(companyId, seafarerId);
 		
-		print(maritimeInfoList.get(0).getQualifications_id());
+		print(maritimeInfoList.isEmpty() ? "" : maritimeInfoList.get(0).getQualifications_id());
 	}
 	
 	

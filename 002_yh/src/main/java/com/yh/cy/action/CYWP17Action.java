@@ -163,12 +163,22 @@ public class CYWP17Action extends BaseActionImpl implements BaseAction {
 		String vacationDaysTemp = getStringValue("vacationDays");
 		Integer vacationDays = null;
 		if(StringUtil.isNotEmpty(vacationDaysTemp)) {
-			vacationDays = Integer.parseInt(vacationDaysTemp);
+			try {
+				vacationDays = Integer.parseInt(vacationDaysTemp);
+			} catch (NumberFormatException e) {
+				print("false");
+				return;
+			}
 		}
 		String advanceDaysTemp = getStringValue("advanceDays");
 		Integer advanceDays = null;
 		if(StringUtil.isNotEmpty(advanceDaysTemp)) {
-			advanceDays = Integer.parseInt(advanceDaysTemp);
+			try {
+				advanceDays = Integer.parseInt(advanceDaysTemp);
+			} catch (NumberFormatException e) {
+				print("false");
+				return;
+			}
 		}
 		String downVesselFlag = getStringValue("downVesselFlag");//标识（downVessel为下船信息的更新）
 		
