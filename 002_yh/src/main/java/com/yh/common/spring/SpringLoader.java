@@ -22,7 +22,7 @@ public class SpringLoader {
 
 	private static Object lock;
 	
-	private static ApplicationContext appContext = null;
+	private static volatile ApplicationContext appContext = null;
 	
 	public SpringLoader() {
 		loadSpring();
@@ -44,16 +44,16 @@ public class SpringLoader {
 	 * 方法介绍：加载spring-context.xml文件
 	 * @return void
 	 * */
-	public static void loadSpring() throws SystemException {
+	public static synchronized void loadSpring() throws SystemException {
 		if (lock != null) {
 			return;
 		}
-		lock = new Object();
 		try {
 			System.out.println("spring load start -----" + DateUtil.formatDate(new Date(), "yyyy-MM-dd-HH-mm-ss-SSS"));
 			Properties props = new Properties();  
-			InputStream inputStream = SpringLoader.class.getClassLoader().getResourceAsStream("path.properties");
-			props.load(inputStream);
+			try (InputStream inputStream = SpringLoader.class.getClassLoader().getResourceAsStream("path.properties")) {
+				props.load(inputStream);
+			}
 			
 			String loadSystemsLine = props.getProperty("init.load.systems");
 			loadSystemsLine = loadSystemsLine.replaceAll(" ", "");
