@@ -56,6 +56,9 @@ public class JxlsResult extends StrutsResultSupport {
 		} catch (Exception e1) {
 			// 做异常处理
 			e1.printStackTrace();
+			throw e1;
+		} finally {
+			template.close();
 		}
 		byte[] result = out.toByteArray();
 		response.setContentType(CONTENT_TYPE);
