@@ -27,7 +27,9 @@ public class ImageConverterUtil {
 		if (file == null || !file.exists()||!file.isFile()) {
 			return false;
 		}
-		return zoomImage(new FileInputStream(file), imgDest, scale, fixed_width,fixed_height);
+		try (FileInputStream input = new FileInputStream(file)) {
+			return zoomImage(input, imgDest, scale, fixed_width,fixed_height);
+		}
 	}
 	
 	public static boolean zoomImage(InputStream input, String imgDest,
@@ -128,9 +130,9 @@ public class ImageConverterUtil {
 		g.drawImage(srcImage, (fixed_width.intValue() - new_w) / 2,  (fixed_height.intValue() - new_h) / 2,new_w,new_h, null);
 		g.dispose();
 		
-		FileOutputStream out = new FileOutputStream(imgDest);
-		ImageIO.write(destImage, "jpeg", out);
-		out.close();
+		try (FileOutputStream out = new FileOutputStream(imgDest)) {
+			ImageIO.write(destImage, "jpeg", out);
+		}
 		return true;
 	}
 	
@@ -143,7 +145,9 @@ public class ImageConverterUtil {
 		if (file == null || !file.exists()||!file.isFile()) {
 			return false;
 		}
-		return zoomImage(new FileInputStream(file), imgDest, fixed_width,fixed_height);
+		try (FileInputStream input = new FileInputStream(file)) {
+			return zoomImage(input, imgDest, fixed_width,fixed_height);
+		}
 	}
 	
 	public static boolean zoomImage(InputStream input, String imgDest, Integer fixed_width,
@@ -191,9 +195,9 @@ public class ImageConverterUtil {
 		BufferedImage destImage =new BufferedImage(fixed_width.intValue(), fixed_height.intValue(), BufferedImage.TYPE_INT_RGB);
 		destImage.getGraphics().drawImage(srcImage, 0, 0, fixed_width.intValue(), fixed_height.intValue(),null);
 		
-		FileOutputStream out = new FileOutputStream(imgDest);
-		ImageIO.write(destImage, "jpeg", out);
-		out.close();
+		try (FileOutputStream out = new FileOutputStream(imgDest)) {
+			ImageIO.write(destImage, "jpeg", out);
+		}
 		return true;
 	}
 	
