@@ -52,34 +52,32 @@ public class Base64Util {
 
 	public static final void encodeFile(String file, String dest) throws IOException {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		InputStream is = new FileInputStream(file);
-		OutputStream out = new FileOutputStream(dest);
-		byte[] buffer = new byte[1024];
-		int r = 0;
-		while((r=is.read(buffer))>0) {
-			baos.write(buffer, 0, r);
+		try (InputStream is = new FileInputStream(file); OutputStream out = new FileOutputStream(dest)) {
+			byte[] buffer = new byte[1024];
+			int r = 0;
+			while((r=is.read(buffer))>0) {
+				baos.write(buffer, 0, r);
+			}
+			is.close();
+			
+			byte[] base64buffer = Base64.encodeBase64(baos.toByteArray());
+			out.write(base64buffer, 0 , base64buffer.length);
 		}
-		is.close();
-		
-		byte[] base64buffer = Base64.encodeBase64(baos.toByteArray());
-		out.write(base64buffer, 0 , base64buffer.length);
-		out.close();
 	}
 	
 	public static void decodeFile(String file, String dest) throws IOException {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		InputStream is = new FileInputStream(file);
-		OutputStream out = new FileOutputStream(dest);
-		byte[] buffer = new byte[1024+512];
-		int r = 0;
-		while((r=is.read(buffer))>0) {
-			baos.write(buffer, 0, r);
+		try (InputStream is = new FileInputStream(file); OutputStream out = new FileOutputStream(dest)) {
+			byte[] buffer = new byte[1024+512];
+			int r = 0;
+			while((r=is.read(buffer))>0) {
+				baos.write(buffer, 0, r);
+			}
+			is.close();
+			
+			byte[] base64buffer = Base64.decodeBase64(baos.toByteArray());
+			out.write(base64buffer, 0 , base64buffer.length);
 		}
-		is.close();
-		
-		byte[] base64buffer = Base64.decodeBase64(baos.toByteArray());
-		out.write(base64buffer, 0 , base64buffer.length);
-		out.close();
 	}
 
 	public static final String encode(String key) throws UnsupportedEncodingException {

@@ -76,8 +76,7 @@ public final class ByteArrayUtils {
 		}
 
 		
-		try {
-			FileInputStream fis = new FileInputStream(file);
+		try (FileInputStream fis = new FileInputStream(file)) {
 			ByteArrayOutputStream bos = new ByteArrayOutputStream(1000);
 			byte[] bt = new byte[1000];
 			int n;
@@ -86,7 +85,6 @@ public final class ByteArrayUtils {
 				bos.write(bt, 0, n);
 			}
 
-			fis.close();
 			bos.close();
 			return bos.toByteArray();
 		} catch (FileNotFoundException e) {
@@ -105,9 +103,8 @@ public final class ByteArrayUtils {
 
 		BufferedOutputStream bufferos = null;
 		File file = null;
-		try {
-			file = new File(outputFile);
-			FileOutputStream fos = new FileOutputStream(file);
+		file = new File(outputFile);
+		try (FileOutputStream fos = new FileOutputStream(file)) {
 			bufferos = new BufferedOutputStream(fos);
 			bufferos.write(bt);
 			bufferos.close();

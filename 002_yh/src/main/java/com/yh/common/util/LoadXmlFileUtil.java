@@ -1,5 +1,7 @@
 package com.yh.common.util;
 
+import com.yh.common.exception.SystemException;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +33,7 @@ public class LoadXmlFileUtil {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new SystemException(ex, "在执行LoadXmlFileUtil类load方法读取" + filename + "时出现异常");
 		}
 		return document;
 	}

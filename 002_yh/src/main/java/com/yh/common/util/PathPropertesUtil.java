@@ -4,6 +4,7 @@ import com.yh.common.exception.SystemException;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Properties;
@@ -92,8 +93,8 @@ public class PathPropertesUtil {
 	 */
 	public void setPathPropFileName(String pathPropFileName) throws SystemException, IOException {
 		this.pathPropFileName = pathPropFileName;
-		try {
-			props.load(this.getClass().getClassLoader().getResourceAsStream(pathPropFileName));
+		try (InputStream inputStream = this.getClass().getClassLoader().getResourceAsStream(pathPropFileName)) {
+			props.load(inputStream);
 		} catch (FileNotFoundException e) {
 			throw new SystemException(e, "FileNotFoundException");
 		} catch (IOException e) {

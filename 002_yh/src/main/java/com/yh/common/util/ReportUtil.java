@@ -2,6 +2,7 @@ package com.yh.common.util;
 
 import com.yh.common.exception.SystemException;
 
+import java.io.File;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -49,6 +50,8 @@ public class ReportUtil {
         } catch (JRException e) {
             //自定义的系统异常并记入日志
             throw new SystemException(e, "\u751f\u6210JPrint\u6587\u4ef6\u5931\u8d25\u3002");
+        } finally {
+            new File(jrprintFile).delete();
         }
 
         System.out.println("\u6210\u529f\u521b\u5efa\u4e00\u4e2apdf\u6587\u4ef6");

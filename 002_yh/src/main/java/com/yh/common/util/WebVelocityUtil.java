@@ -39,8 +39,7 @@ public class WebVelocityUtil {
 		//读取velocity.properties文件
 		URL url = getClass().getClassLoader().getResource("velocity.properties");
 		if(url!=null){
-            try {
-                InputStream is = url.openStream();
+            try (InputStream is = url.openStream()) {
                 p.load(is);
             } catch (IOException e) {
                 //记入日志的定制异常

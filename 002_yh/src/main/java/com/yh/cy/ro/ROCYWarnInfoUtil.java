@@ -40,10 +40,13 @@ public class ROCYWarnInfoUtil {
     
 
 	/**
-	 * 从配置文件取得Bean
+	 * 取得Bean（已直接注入时用注入的Bean，否则从配置文件取得）
 	 * @return Service Object
 	 */
 	public static ROCYWarnInfo getService(){
+		if (service != null) {
+			return service;
+		}
         return (ROCYWarnInfo)SpringLoader.getBeanById(STR_ROCYWARNINFO);
 	}
 
