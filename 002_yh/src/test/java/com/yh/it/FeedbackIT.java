@@ -2,6 +2,7 @@ package com.yh.it;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -18,6 +19,9 @@ import javax.mail.Session;
 import javax.mail.internet.MimeMessage;
 
 import org.junit.Test;
+
+import com.yh.common.eo.EOGTMail;
+import com.yh.common.util.MailUtil;
 
 /**
  * Job 45: feedback from the menu page, kept by the client and the server role, and mailed to the vendor (MailStub).
@@ -81,5 +85,26 @@ public class FeedbackIT {
 		assertEquals("true", web.post("Login_feedback.action", "pageName", "CYWP15", "feedbackCnt", second));
 		assertEquals(((Integer) local[1]) + 1 + "||", Db.value("SELECT CONCAT_WS('|', serial_number, IFNULL(file_name, ''),"
 				+ " IFNULL(file_path, '')) FROM HT_FEEDBACK_INFO WHERE feedback = ?", second));
+	}
+
+	@Test
+	public void aFeedbackWithoutASessionIsRefusedAndKeepsNoFile() throws Exception {
+		String text = "无会话" + System.nanoTime();
+		assertEquals("false", new WebClient().upload("Login_feedback.action", "feedbackFile", text + ".txt",
+				text.getBytes("UTF-8"), "pageName", "CYWP13", "feedbackCnt", text));
+		assertEquals(null, Db.value("SELECT pk_id FROM HT_FEEDBACK_INFO WHERE feedback = ?", text));
+		File temp = new File(CYWP11IT.WEBROOT + "web/temp");
+		assertFalse(temp.exists() && Files.walk(temp.toPath()).anyMatch(p -> p.endsWith(text + ".txt")));
+	}
+
+	@Test
+	public void aMailThatNoServerTakesIsNotReportedAsSent() throws Exception {
+		EOGTMail from = new EOGTMail();
+		from.setAddress("yh@localhost");
+		from.setPassword("");
+		from.setSend_host("127.0.0.2"); // nothing listens there (MailStub is on 127.0.0.1)
+		EOGTMail to = new EOGTMail();
+		to.setAddress("kefu@localhost");
+		assertFalse(MailUtil.sendMail(from, to, null, "subject", "content", null));
 	}
 }

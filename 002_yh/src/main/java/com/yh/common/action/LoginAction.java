@@ -92,12 +92,21 @@ public class LoginAction extends BaseActionImpl implements BaseAction {
 	 */
 	public void feedback() throws Exception {
 		EOHTSession eoHTSession = (EOHTSession) getSessionValue(CommonConstant.EOHTSESSION);
+		if (eoHTSession == null) {
+			print("false");
+			return;
+		}
 		String fileName = "";
 		String filePath = "";
 		if (feedbackFile != null) {
 			String relativePath = "web/temp/" + DateUtil.formatDate(new Date(), "yyyyMMdd") + "/"
 					+ UUID.randomUUID().toString().replaceAll("-", "");
 			File dir = new File(TBCommonUtil.getRootPath() + relativePath);
+			// 附件须在其目录下
+			if (!new File(dir, feedbackFileFileName).getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+				print("false");
+				return;
+			}
 			dir.mkdirs();
 			fileName = feedbackFileFileName;
 			filePath = relativePath + "/" + fileName;

@@ -13,6 +13,8 @@ import com.yh.ht.ro.ROHTUpgradeResumeInfoUtil;
 import com.yh.tb.ro.ROTBBackupHisUtil;
 import com.yh.tb.util.TBCommonUtil;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import javax.jws.WebService;
@@ -61,6 +63,14 @@ public class YHServerServiceImpl implements YHServerService {
 	 * **/
 	public byte[] downloadPatch(String patchFileName, String compInfo) {
 		String syncFilePath = TBCommonUtil.getTomcatPath() + "YH_patch/";
+		try {
+			// 补丁文件须在YH_patch目录下
+			if (!new File(syncFilePath + patchFileName).getCanonicalPath().startsWith(new File(syncFilePath).getCanonicalPath() + File.separator)) {
+				return null;
+			}
+		} catch (IOException e) {
+			return null;
+		}
 		return SOAPFileUtils.getByteArraysByFile(syncFilePath + patchFileName);
 	}
 

@@ -44,7 +44,7 @@ public final class MailUtil {
 		if(eoCOMail.isIs_ssl()){
 			final String SSL_FACTORY = "javax.net.ssl.SSLSocketFactory";
 			
-	        props = System.getProperties();
+	        props = new Properties();
 	        props.setProperty("mail.smtp.host", eoCOMail.getSend_host());
 	        props.setProperty("mail.smtp.port", "465");
 	        props.setProperty("mail.smtp.socketFactory.class", SSL_FACTORY);
@@ -58,13 +58,13 @@ public final class MailUtil {
 	        props.put("mail.smtp.auth", "true");
 		}
 		
-		Session session = Session.getDefaultInstance(props,
+		Session session = Session.getInstance(props,
                 new Authenticator() {
                     protected PasswordAuthentication getPasswordAuthentication(){
                         return new PasswordAuthentication(eoCOMail.getAddress(),eoCOMail.getPassword());  //发件人邮件用户名、密码
                     }
                 });
-		session.setDebug(true);
+		session.setDebug(false);
 		return session;
 	}
 	
@@ -107,29 +107,16 @@ public final class MailUtil {
 	 * @throws MessagingException
 	 */
 	private static void transportMail(final EOGTMail eoCOMail,final Session session,final MimeMessage message)throws NoSuchProviderException, MessagingException{
-        Thread thread = new Thread(new Runnable()
+        Transport transport = session.getTransport("smtp");
+        try
         {
-            @Override
-            public void run()
-            {
-                try
-                {
-                    Transport transport = session.getTransport("smtp");
-                    transport.connect(eoCOMail.getSend_host(), eoCOMail.getAddress(), eoCOMail.getPassword());
-                    transport.sendMessage(message, message.getAllRecipients());
-                    transport.close();
-                }
-                catch (NoSuchProviderException e)
-                {
-                    e.printStackTrace();
-                }
-                catch (MessagingException e)
-                {
-                    e.printStackTrace();
-                }
-            }
-        });
-        thread.start();
+            transport.connect(eoCOMail.getSend_host(), eoCOMail.getAddress(), eoCOMail.getPassword());
+            transport.sendMessage(message, message.getAllRecipients());
+        }
+        finally
+        {
+            transport.close();
+        }
 	}
 	
 	/**

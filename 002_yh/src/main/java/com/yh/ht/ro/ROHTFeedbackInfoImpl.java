@@ -17,6 +17,8 @@ import com.yh.ht.eo.EOHTFeedbackInfo;
 import com.yh.ht.eo.EOHTStaffUser;
 import com.yh.tb.util.TBCommonUtil;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -291,15 +293,18 @@ public class ROHTFeedbackInfoImpl implements ROHTFeedbackInfo{
             String staffId) {
         
         String pkId = eoHTFeedbackInfo.getPk_id();
-        Integer serialNumMax = DAOHTFeedbackInfoUtil.selectSerialNumMaxBy_companyId(eoHTFeedbackInfo.getComp_id());
         
         if(StringUtil.isEmpty(pkId)) {
             pkId = DateUtil.formatDate(new Date(), DateUtil.PATTERN_YYYY_MM_DD_HH_mm_ss_SSS);
             String companyId = "COMP0000";
+            Integer serialNumMax = DAOHTFeedbackInfoUtil.selectSerialNumMaxBy_companyId(companyId);
+            if(serialNumMax == null) {
+                serialNumMax = 0;
+            }
             
             eoHTFeedbackInfo.setPk_id(pkId);
             eoHTFeedbackInfo.setComp_id(companyId);
-            eoHTFeedbackInfo.setSerial_number(serialNumMax);
+            eoHTFeedbackInfo.setSerial_number(serialNumMax+1);
             
             DAOHTFeedbackInfoUtil.insert(eoHTFeedbackInfo, staffId);
             
@@ -388,7 +393,15 @@ public class ROHTFeedbackInfoImpl implements ROHTFeedbackInfo{
         }
         
         if(syncFeedBackFileByte != null) {
-            SOAPFileUtils.genertaeFile(syncFeedBackFileByte, new StringBuilder(String.valueOf(TBCommonUtil.getRootPath())).append(feedbackInfo.getFile_path()).toString()); 
+            String feedbackFilePath = new StringBuilder(String.valueOf(TBCommonUtil.getRootPath())).append(feedbackInfo.getFile_path()).toString();
+            try {
+                // 反馈文件须在根目录下
+                if(new File(feedbackFilePath).getCanonicalPath().startsWith(new File(TBCommonUtil.getRootPath()).getCanonicalPath() + File.separator)) {
+                    SOAPFileUtils.genertaeFile(syncFeedBackFileByte, feedbackFilePath); 
+                }
+            } catch (IOException e) {
+                // 与生成文件失败相同，不生成文件
+            }
         }
         
         StringBuffer result = new StringBuffer();
