@@ -53,4 +53,14 @@ public class TB11UpdateIT {
 			Cloud.serverUpdate("DELETE FROM HT_UPGRADE_RESUME_INFO WHERE resume_id = 'UR-IT'");
 		}
 	}
+
+	@Test
+	public void anUpdateWithoutTheClientsUpgradeHistoryFailsWithoutACrash() throws Exception {
+		Db.rows("UPDATE HT_UPGRADE_RESUME_INFO SET delete_flag = '9' WHERE delete_flag = '0'");
+		try {
+			assertEquals("downLoadFailed", new WebClient().post("TB11_autoUpdateSystem.action"));
+		} finally {
+			Db.rows("UPDATE HT_UPGRADE_RESUME_INFO SET delete_flag = '0' WHERE delete_flag = '9'");
+		}
+	}
 }

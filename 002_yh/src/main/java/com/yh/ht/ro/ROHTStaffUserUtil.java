@@ -78,7 +78,7 @@ public class ROHTStaffUserUtil {
 	 */
 	public static EOHTStaffUser checkStaffPassword(String companyId, String staffId, String password) {
 		Log.infoStart(STR_ROHTSTAFFUSER, STR_CHECKSTAFFPASSWORD);
-		Log.debugParam(companyId, staffId, password);
+		Log.debugParam(companyId, staffId);
 		EOHTStaffUser eo = getService().checkStaffPassword(companyId, staffId, password);
 		Log.debugResult(eo);
 		Log.infoEnd(STR_ROHTSTAFFUSER, STR_CHECKSTAFFPASSWORD);

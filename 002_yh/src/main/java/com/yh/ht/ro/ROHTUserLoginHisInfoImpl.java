@@ -57,7 +57,6 @@ public class ROHTUserLoginHisInfoImpl implements ROHTUserLoginHisInfo {
 					if (hisView.getStaff_id().equals(companyId)) {
 						hisView.setIp_address(compUser.getIp_address());
 						hisView.setLogin_place(compUser.getLogin_place());
-						break;
 					}
 				}
 			}

@@ -143,6 +143,11 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
     	   serverVersionNo =versionArray[0];
     	   
 		   List<EOHTUpgradeResumeInfo> versionList = ROHTUpgradeResumeInfoUtil.getUpgradeResumeInfoList(0,0);
+		   // 无升级履历时无法确定当前版本，不能升级
+		   if(CollectionUtils.isEmpty(versionList)){
+			   print("downLoadFailed");
+			   return;
+		   }
 		       
 		   String clientVersionNo = versionList.get(0).getVersion_number();
 		       
@@ -216,11 +221,14 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
 				Process process = runtime.exec("\""+cmdServerPath+"\\updateAll.bat\" \""+cmdServerPath+"\"");
 				InputStreamReader ir = new InputStreamReader(process.getInputStream());
 				LineNumberReader input = new LineNumberReader(ir);
-				String line;
-				while ((line = input.readLine()) != null){
-					System.out.println("安装升级包:"+line);
+				try {
+					String line;
+					while ((line = input.readLine()) != null){
+						System.out.println("安装升级包:"+line);
+					}
+				} finally {
+					input.close();
 				}
-				input.close();
 				
 			} catch (IOException e){
 				Log.error(this, "updateSystem", "执行自动版本升级时出现异常...");

@@ -9,15 +9,19 @@ public class FtpFileDownloadOrUploadUtil {
 	 * */
 	public static boolean downloadBackupFile(String serverFilePath,String localFilePath,String ftpUser,String ftpPassword) throws SystemException{
 		boolean result = false;
+		FtpUtil ftp = null;
 		try {
-			FtpUtil ftp = new FtpUtil(PathPropertesUtil.getPath("ftpHost"),ftpUser, ftpPassword, 21);
+			ftp = new FtpUtil(PathPropertesUtil.getPath("ftpHost"),ftpUser, ftpPassword, 21);
 			ftp.connect();
 			ftp.download(serverFilePath, localFilePath);
-			ftp.disconnect();
 			result = true;
 		}  catch (Exception e) {
 			result = false;
 			System.out.println("下载备份文件失败");
+		} finally {
+			if (ftp != null) {
+				ftp.disconnect();
+			}
 		}
 		return result;
 	}
@@ -26,14 +30,18 @@ public class FtpFileDownloadOrUploadUtil {
 	 * */
 	public static boolean uploadBackupFile(String localFilePath,String serverFilePath,String ftpUser,String ftpPassword) throws SystemException{
 		boolean result = true;
+		FtpUtil ftp = null;
 		try {
-			FtpUtil ftp = new FtpUtil(PathPropertesUtil.getPath("ftpHost"), ftpUser, ftpPassword, 21);
+			ftp = new FtpUtil(PathPropertesUtil.getPath("ftpHost"), ftpUser, ftpPassword, 21);
 			ftp.connect();
 			ftp.upload(localFilePath,serverFilePath);
-			ftp.disconnect();
 		} catch (Exception e) {
 			result = false;
 			System.out.println("上传备份文件失败");
+		} finally {
+			if (ftp != null) {
+				ftp.disconnect();
+			}
 		}
 		return result;
 	}
@@ -42,13 +50,17 @@ public class FtpFileDownloadOrUploadUtil {
 	 * */
 	public static boolean createDir(String dir,String ftpUser,String ftpPassword){
 		boolean result = false;
+		FtpUtil ftp = null;
 		try{
-			FtpUtil ftp = new FtpUtil(PathPropertesUtil.getPath("ftpHost"), ftpUser, ftpPassword, 21);
+			ftp = new FtpUtil(PathPropertesUtil.getPath("ftpHost"), ftpUser, ftpPassword, 21);
 			ftp.connect();
 			result = ftp.createDirecroty(dir);
-			ftp.disconnect();
 		}catch(Exception e){
 			System.out.println("在ftp上创建某个文件夹"+dir+"异常!!");
+		}finally{
+			if (ftp != null) {
+				ftp.disconnect();
+			}
 		}
 		return result;
 	}

@@ -24,9 +24,12 @@ public class TBCommonUtil {
 		if(!file.exists()){
 			file.createNewFile();
 			BufferedWriter bw =new BufferedWriter(new FileWriter(file));
-			bw.write(content);
-			bw.flush();
-			bw.close();
+			try {
+				bw.write(content);
+				bw.flush();
+			} finally {
+				bw.close();
+			}
 		}
 		
 	}
