@@ -69,7 +69,7 @@ public class FeedbackIT {
 				+ " serial_number, comp_id, page_name, file_path) FROM HT_FEEDBACK_INFO WHERE feedback = ?", text));
 		assertArrayEquals(log, Files.readAllBytes(new File("target/yh-server/" + path).toPath()));
 
-		// the mail is sent in the background
+		// the mail reaches the stand-in
 		List<MimeMessage> mails = mailsWith(text);
 		for (int i = 0; i < 60 && mails.isEmpty(); i++) {
 			Thread.sleep(500);
