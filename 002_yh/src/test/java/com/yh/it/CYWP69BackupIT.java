@@ -78,4 +78,21 @@ public class CYWP69BackupIT {
 		assertEquals("restartFinish", web.post("CYWP69_getRestoreFromCloudBackState.action"));
 		assertEquals("downloadBackUpFileFailed", web.post("CYWP69_doRestoreFromCloudBackup.action", "backupId", "nobody"));
 	}
+
+	@Test
+	public void aRestoreWhoseBackupCannotBeDecryptedKeepsTheAttachments() throws Exception {
+		Object[] c = cloudCompany("RF");
+		WebClient web = (WebClient) c[0];
+		String name = "还原" + System.nanoTime();
+		File photo = new File(CYWP11IT.WEBROOT + CYWP15IT.savePhoto(web, CYWP15IT.seafarer(web, name), name));
+		assertTrue(photo.getPath(), photo.isFile());
+		assertEquals("true", web.post("CYWP69_cloudBackup.action"));
+		JSONObject backup = JSONArray.fromObject(web.post("CYWP69_getCloudBackupHisInfo.action")).getJSONObject(0);
+		// the backup on the FTP store is damaged: it can be downloaded but not decrypted
+		java.io.FileOutputStream out = new java.io.FileOutputStream(new File(FTP_HOME, c[1] + "/" + backup.getString("file_path")));
+		out.write("damaged".getBytes("UTF-8"));
+		out.close();
+		assertEquals("restoreFailed", web.post("CYWP69_doRestoreFromCloudBackup.action", "backupId", backup.getString("pk_id")));
+		assertTrue(photo.getPath(), photo.isFile());
+	}
 }
