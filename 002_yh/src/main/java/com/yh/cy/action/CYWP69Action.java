@@ -244,7 +244,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		}else{
 			String cUserServerStr = ClientWebServiceUtil.validateUser(cUser.getComp_login_id(), cUser.getPassword());
 			if (StringUtil.isEmpty(cUserServerStr)){//不正确的号码或者密码
-				this.print("noCorrect:"+cUser.getComp_login_id()+":"+cUser.getPassword());
+				this.print("noCorrect");
 				return;
 			}
 		}
@@ -583,7 +583,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		}else{
 			String cUserServerStr = ClientWebServiceUtil.validateUser(cUser.getComp_login_id(), cUser.getPassword());
 			if (StringUtil.isEmpty(cUserServerStr)){//不正确的号码或者密码
-				this.print("noCorrect:"+cUser.getComp_login_id()+":"+cUser.getPassword());
+				this.print("noCorrect");
 				return;
 			}
 		}
@@ -718,10 +718,13 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 				setSessionAttribute(UPDATE_STATUS, "downloadBackUpFileFinish");
 				
 				//4从指定目录还原数据库和附件
-				//首先删除附件
+				//首先把本地的附件文件夹移到还原临时目录（还原成功后随临时目录删除，失败时移回）
+				File appendixDir = new File(TBCommonUtil.getAppendixDirPath() + "/" + companyId);
+				File oldAppendixDir = new File(backupTempDirPath + "/oldAppendix");
 				try {
-						//删除本地的附件文件夹
-						FileUtil.deleteDir(new File(TBCommonUtil.getAppendixDirPath() + "/" + companyId));
+						if(!appendixDir.renameTo(oldAppendixDir)){
+							FileUtil.deleteDir(appendixDir);
+						}
 						//从列表最后（最旧）的一次备份开始依次还原
 						for(int i=needRestoreBackupHis.size()-1;i>=0;i--){
 							
@@ -748,11 +751,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 							//覆盖文件
 							if(CollectionUtils.isNotEmpty(filePathList)){
 								for(int m=0;m<filePathList.size();m++){
-									try{
-										copyFile(fileDir + filePathList.get(m), TBCommonUtil.getRootPath()+ "/"+ filePathList.get(m));
-									}catch (Exception e) {
-										e.printStackTrace();
-									}
+									copyFile(fileDir + filePathList.get(m), TBCommonUtil.getRootPath()+ "/"+ filePathList.get(m));
 								}
 							}
 							//删除文件
@@ -779,6 +778,11 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 					WindowsCommandUtils.execCmd(command);
 				} catch (Exception e) {
 					e.printStackTrace();
+					//还原失败时移回本地的附件文件夹
+					if(oldAppendixDir.exists()){
+						FileUtil.deleteDir(appendixDir);
+						oldAppendixDir.renameTo(appendixDir);
+					}
 					this.print("restoreFailed");
 					return;
 				}
@@ -1072,7 +1076,13 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		// 确保目标文件夹存在
 		targetFile.getParentFile().mkdirs();
 		// 输出到目标文件
-		FileChannel outChannel = new FileOutputStream(targetFile).getChannel();
+		FileChannel outChannel;
+		try {
+			outChannel = new FileOutputStream(targetFile).getChannel();
+		} catch (IOException e) {
+			inChannel.close();
+			throw e;
+		}
 		try {
 			inChannel.transferTo(0, inChannel.size(), outChannel);
 		} catch (IOException e) {
