@@ -550,9 +550,12 @@ public class AutoCloudBackJob implements JobService {
         if (!file.exists()) {
             file.createNewFile();
             BufferedWriter bw = new BufferedWriter(new FileWriter(file));
-            bw.write(content);
-            bw.flush();
-            bw.close();
+            try {
+                bw.write(content);
+                bw.flush();
+            } finally {
+                bw.close();
+            }
         }
     }
     
@@ -567,7 +570,13 @@ public class AutoCloudBackJob implements JobService {
         FileChannel inChannel = new FileInputStream(source).getChannel();
         File targetFile = new File(target);
         targetFile.getParentFile().mkdirs();
-        FileChannel outChannel = new FileOutputStream(targetFile).getChannel();
+        FileChannel outChannel;
+        try {
+            outChannel = new FileOutputStream(targetFile).getChannel();
+        } catch (IOException e) {
+            inChannel.close();
+            throw e;
+        }
         
         try {
             inChannel.transferTo(0, inChannel.size(), outChannel);

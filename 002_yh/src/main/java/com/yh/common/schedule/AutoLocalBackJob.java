@@ -1,5 +1,6 @@
 package com.yh.common.schedule;
 
+import com.yh.common.exception.SystemException;
 import com.yh.common.util.CoderUtils;
 import com.yh.common.util.CollectionUtils;
 import com.yh.common.util.DateUtil;
@@ -125,6 +126,8 @@ public class AutoLocalBackJob implements JobService {
 					CoderUtils.encryptDES(backUpZIPFileName,backUpDATFileName,companyId);
 				} catch (Exception e) {
 					e.printStackTrace();
+					//加密失败时保留未加密的压缩文件
+					throw new SystemException(e, "加密备份文件失败：" + backUpZIPFileName);
 				}
 				
 				//删除源文件

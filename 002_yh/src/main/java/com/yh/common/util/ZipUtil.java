@@ -33,8 +33,9 @@ public class ZipUtil {
      */
     public static void zip(String originDirName, String zipFileName, String zipInDirName) throws SystemException {
 
+        ZipArchiveOutputStream zipOutStream = null;
         try {
-            ZipArchiveOutputStream zipOutStream = new ZipArchiveOutputStream(new File(zipFileName));
+            zipOutStream = new ZipArchiveOutputStream(new File(zipFileName));
             File f = new File(originDirName);
             //取得文件夹内所有的文件
             File[] files = f.listFiles();
@@ -47,11 +48,14 @@ public class ZipUtil {
                     ZipArchiveEntry zipEntry = new ZipArchiveEntry(files[i], getEntryName(zipInDirName, files[i].getName()));
                     zipOutStream.putArchiveEntry(zipEntry);
                     InputStream is = new FileInputStream(files[i]);
-                    int count = -1;
-                    while((count = is.read(data)) != -1) {
-                        zipOutStream.write(data, 0, count);
+                    try {
+                        int count = -1;
+                        while((count = is.read(data)) != -1) {
+                            zipOutStream.write(data, 0, count);
+                        }
+                    } finally {
+                        is.close();
                     }
-                    is.close();
                     zipOutStream.closeArchiveEntry();
                 }
                 //如包含文件夹再递归
@@ -65,6 +69,12 @@ public class ZipUtil {
         } catch (Exception e) {
             //记入日志的定制异常
             throw new SystemException(e, "\u538b\u7f29\u6587\u4ef6\u5939\u5931\u8d25");
+        } finally {
+            if (zipOutStream != null) {
+                try {
+                    zipOutStream.close();
+                } catch (Exception e) {}
+            }
         }
     }
 
@@ -89,11 +99,14 @@ public class ZipUtil {
                     ZipArchiveEntry zipEntry = new ZipArchiveEntry(files[i], getEntryName(zipInDirName, files[i].getName()));
                     zipOutStream.putArchiveEntry(zipEntry);
                     is = new FileInputStream(files[i]);
-                    int count = -1;
-                    while((count = is.read(data)) != -1) {
-                        zipOutStream.write(data, 0, count);
+                    try {
+                        int count = -1;
+                        while((count = is.read(data)) != -1) {
+                            zipOutStream.write(data, 0, count);
+                        }
+                    } finally {
+                        is.close();
                     }
-                    is.close();
                     zipOutStream.closeArchiveEntry();
                 }
                 //如果包含文件夹，再递归
@@ -225,13 +238,15 @@ public class ZipUtil {
 	 * @param targetPath 解压缩后存放的路径
 	 * @param zipFilePath 要解压缩的文件路径
 	 */
-	public static void unzipFile(String targetPath,String zipFilePath) {
+	public static void unzipFile(String targetPath,String zipFilePath) throws SystemException {
+		InputStream is = null;
+		ZipInputStream zis = null;
 		try {
 			//创建zip文件
 			File zipFile = new File(zipFilePath);
 			//转为输入流
-			InputStream is = new FileInputStream(zipFile);
-			ZipInputStream zis = new ZipInputStream(is);
+			is = new FileInputStream(zipFile);
+			zis = new ZipInputStream(is);
 			ZipEntry entry = null;
 			File baseDir = new File(targetPath + File.separator);
 
@@ -259,20 +274,32 @@ public class ZipUtil {
 					}
 
 					FileOutputStream fos = new FileOutputStream(file);
-					int bread;
-					while ((bread = zis.read()) != -1) {
-						fos.write(bread);
+					try {
+						int bread;
+						while ((bread = zis.read()) != -1) {
+							fos.write(bread);
+						}
+					} finally {
+						fos.close();
 					}
-					fos.close();
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 			zis.close();
 			is.close();
 		} catch (Exception e) {
-			e.printStackTrace();
+			//记入日志的定制异常
+			throw new SystemException(e, "\u89e3\u538b\u6587\u4ef6\u5931\u8d25");
+		} finally {
+			try {
+				zis.close();
+			} catch (Exception e) {}
+			try {
+				is.close();
+			} catch (Exception e) {}
 		}
 	}
 	
