@@ -171,4 +171,36 @@ public class CYWP11IT {
 				+ " WHERE seafarer_id = ? ORDER BY serial_number", id);
 		assertEquals("[1, , 乙船, 乙][2, " + o[1] + ", " + o[3] + ", 首次]", Arrays.toString(q.get(0)) + Arrays.toString(q.get(1)));
 	}
+
+	@Test
+	public void savingWithMoreOrFewerCertificatesThanStoredKeepsTheNewOnes() throws Exception {
+		WebClient web = admin();
+		String tag = "证件数" + System.nanoTime();
+		String id = save(web, "temporarySaveSeafarerInfo", tag, "C" + tag, "SC-1", "", "");
+		assertEquals(id, save(web, "saveSeafarerInfo", tag, "C" + tag, "SC-2", "", "", "seafarerId", id, "categoryId", "2",
+				"categoryName", "护照", "categoryNo", "PP-2", "issueDate", "", "expirationDate", "", "issuePlace", "", "displayFlag", "1",
+				"printFlag", "0"));
+		List<Object[]> c = Db.rows("SELECT serial_number, certificate_name, certificate_number FROM CY_CREDENTIALS_INFO"
+				+ " WHERE seafarer_id = ? AND delete_flag = '0' ORDER BY serial_number", id);
+		assertEquals(2, c.size());
+		assertEquals("[1, 护照, PP-2][2, 海员证, SC-2]", Arrays.toString(c.get(0)) + Arrays.toString(c.get(1)));
+		assertEquals(id, save(web, "saveSeafarerInfo", tag, "C" + tag, "SC-3", "", "", "seafarerId", id));
+		assertEquals("SC-3", Db.value("SELECT certificate_number FROM CY_CREDENTIALS_INFO WHERE seafarer_id = ? AND serial_number = 1", id));
+	}
+
+	@Test
+	public void savingWithMoreOrFewerServiceRowsThanStoredKeepsTheNewOnes() throws Exception {
+		WebClient web = admin();
+		String tag = "资历数" + System.nanoTime();
+		String id = save(web, "temporarySaveSeafarerInfo", tag, "Q" + tag, "SC-1", "", "");
+		List<String> p = new ArrayList<String>(Arrays.asList("seafarerId", id, "ownerId", "请选择或填写", "vesselId", "乙船"));
+		p.addAll(serviceRow("乙"));
+		assertEquals(id, save(web, "saveSeafarerInfo", tag, "Q" + tag, "SC-1", "", "", p.toArray(new String[0])));
+		List<Object[]> q = Db.rows("SELECT serial_number, vessel_name, remark FROM CY_MARITIME_QUALIFICATIONS_INFO"
+				+ " WHERE seafarer_id = ? AND delete_flag = '0' ORDER BY serial_number", id);
+		assertEquals(2, q.size());
+		assertEquals("[1, 乙船, 乙][2, , 首次]", Arrays.toString(q.get(0)) + Arrays.toString(q.get(1)));
+		assertEquals(id, save(web, "saveSeafarerInfo", tag, "Q" + tag, "SC-1", "", "", "seafarerId", id));
+		assertEquals("首次", Db.value("SELECT remark FROM CY_MARITIME_QUALIFICATIONS_INFO WHERE seafarer_id = ? AND serial_number = 1", id));
+	}
 }

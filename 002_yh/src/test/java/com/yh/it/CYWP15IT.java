@@ -274,4 +274,17 @@ public class CYWP15IT {
 		assertEquals(0, JSONObject.fromObject(web.post("CYWP13_getSeafarerInfoListByPage.action", "nameKeyWord", name,
 				"currentPage", "1", "perpage", "0")).getInt("totalRecord"));
 	}
+
+	@Test
+	public void attachmentWhoseFileIsGoneKeepsItsNameWhenRenamed() throws Exception {
+		WebClient web = admin();
+		String id = seafarer(web, "改名" + System.nanoTime());
+		JSONObject a = JSONArray.fromObject(web.upload("CYWP15_uploadAppendix.action", "appendixUpload", "证明.txt",
+				"x".getBytes("UTF-8"), "seafarerId", id)).getJSONObject(0);
+		assertTrue(new File(WEBROOT + a.getString("appendix_path")).delete());
+		assertEquals("false", web.post("CYWP15_updateFillName.action", "seafarerId", id, "fillId", a.getString("appendix_id"),
+				"fillName", "新证明"));
+		assertEquals(a.getString("appendix_path"), one("SELECT appendix_path FROM CY_SEAFARER_APPENDIX_INFO WHERE appendix_id = ?",
+				a.getString("appendix_id")));
+	}
 }

@@ -292,4 +292,16 @@ public class CYWP31IT {
 			assertEquals("false", web.post(k[4], "constKey", "nope"));
 		}
 	}
+
+	@Test
+	public void cardCompaniesWithoutSerialNumbersCanBeReordered() throws Exception {
+		WebClient web = login();
+		String tag = "无序" + System.nanoTime();
+		String a = addLookup(web, "CYWP31_saveCardCompany.action", "CY_CARD_COMPANY_INFO", tag + "A");
+		String b = addLookup(web, "CYWP31_saveCardCompany.action", "CY_CARD_COMPANY_INFO", tag + "B");
+		Db.rows("UPDATE CY_CARD_COMPANY_INFO SET serial_number = NULL WHERE comp_id = 'COMP0001'");
+		assertEquals("true", web.post("CYWP31_updateSerialNum.action", "tabFlag", "cardCompanyTab", "pkId", a, "otherPkId", b));
+		assertEquals("1|2", Db.value("SELECT CONCAT_WS('|', (SELECT serial_number FROM CY_CARD_COMPANY_INFO WHERE pk_id = ?),"
+				+ " (SELECT serial_number FROM CY_CARD_COMPANY_INFO WHERE pk_id = ?))", a, b));
+	}
 }

@@ -128,12 +128,14 @@ public class ROCYCredentialsHandleImpl implements ROCYCredentialsHandle {
         serial1 = cardCompanyInfo.getSerial_number();
         // 序号为空时取当前最大序号+1后再交换
         if(serial2 == null){
-            serial2 = DAOCYCardCompanyInfoUtil.selectSerialNumMaxBy_companyId(companyId).intValue()+1;
+            Integer serialNumMax = DAOCYCardCompanyInfoUtil.selectSerialNumMaxBy_companyId(companyId);
+            serial2 = (serialNumMax == null ? 0 : serialNumMax.intValue())+1;
         }
         cardCompanyInfo.setSerial_number(serial2);
         DAOCYCardCompanyInfoUtil.updateByPK(cardCompanyInfo, staffId, "0");
         if(serial1 == null){
-            serial1 = DAOCYCardCompanyInfoUtil.selectSerialNumMaxBy_companyId(companyId).intValue()+1;
+            Integer serialNumMax = DAOCYCardCompanyInfoUtil.selectSerialNumMaxBy_companyId(companyId);
+            serial1 = (serialNumMax == null ? 0 : serialNumMax.intValue())+1;
         }
         cardCompanyInfoOther.setSerial_number(serial1);
         DAOCYCardCompanyInfoUtil.updateByPK(cardCompanyInfoOther, staffId, "0");

@@ -96,7 +96,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 			EOCYCredentialsInfo eoCYCredentialsInfo = null;
 			
 			if(CollectionUtils.isNotEmpty(eoCYCredentialsInfoList)){//证书列表不为空
-				for (int i = 0; i < eoCYCredentialsInfoTempList.size(); i++) {
+				for (int i = 0; i < eoCYCredentialsInfoTempList.size() && i < eoCYCredentialsInfoList.size(); i++) {
 					eoCYCredentialsInfo = new EOCYCredentialsInfo();
 					eoCYCredentialsInfo.setComp_id(companyId);
 					eoCYCredentialsInfo.setSeafarer_id(newSeafarerId);
@@ -114,12 +114,16 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 					eoCYCredentialsInfo.setDelete_flag("0");//未删除
 					DAOCYCredentialsInfoUtil.updateAllColumnByPK(eoCYCredentialsInfo, staffId, "0");
 				}
-				
+				for (int i = eoCYCredentialsInfoTempList.size(); i < eoCYCredentialsInfoList.size(); i++) {//新增的证书
+					eoCYCredentialsInfoList.get(i).setSeafarer_id(newSeafarerId);
+					eoCYCredentialsInfoList.get(i).setCertificate_id("CI"+DateUtil.formatDate(new Date(),DateUtil.PATTERN_YYYY_MM_DD_HH_mm_ss_SSS)+i);
+					DAOCYCredentialsInfoUtil.insert(eoCYCredentialsInfoList.get(i), staffId);
+				}
 			}
 			
 			if(CollectionUtils.isNotEmpty(eoCYMaritimeQualificationsInfoList)){//资历部分不为空
 				if(CollectionUtils.isNotEmpty(eoCYMaritimeQualificationsInfoTempList)){
-					for (int i = 0; i < eoCYMaritimeQualificationsInfoTempList.size(); i++) {
+					for (int i = 0; i < eoCYMaritimeQualificationsInfoTempList.size() && i < eoCYMaritimeQualificationsInfoList.size(); i++) {
 						EOCYMaritimeQualificationsInfo eoCYMaritimeQualificationsInfo = new EOCYMaritimeQualificationsInfo();
 						eoCYMaritimeQualificationsInfo.setComp_id(companyId);
 						eoCYMaritimeQualificationsInfo.setSeafarer_id(newSeafarerId);
@@ -128,7 +132,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 						eoCYMaritimeQualificationsInfo.setVessel_name(eoCYMaritimeQualificationsInfoList.get(i).getVessel_name());//船名
 						eoCYMaritimeQualificationsInfo.setEmbarkation_time(eoCYMaritimeQualificationsInfoList.get(i).getEmbarkation_time());//登船时间
 						eoCYMaritimeQualificationsInfo.setDisembarkation_time(eoCYMaritimeQualificationsInfoList.get(i).getDisembarkation_time());//下船时间
-						eoCYMaritimeQualificationsInfo.setActual_disembarkation_time(eoCYMaritimeQualificationsInfoList.get(i).getDisembarkation_time());//实际下船
+						eoCYMaritimeQualificationsInfo.setActual_disembarkation_time(eoCYMaritimeQualificationsInfoList.get(i).getActual_disembarkation_time());//实际下船
 						eoCYMaritimeQualificationsInfo.setWork_hours(eoCYMaritimeQualificationsInfoList.get(i).getWork_hours());//工作时数
 						eoCYMaritimeQualificationsInfo.setDuty_id(eoCYMaritimeQualificationsInfoList.get(i).getDuty_id());//职务ID
 						eoCYMaritimeQualificationsInfo.setDuty_name(eoCYMaritimeQualificationsInfoList.get(i).getDuty_name());//职务名称
@@ -148,13 +152,14 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 						eoCYMaritimeQualificationsInfo.setDelete_flag("0");//未删除
 						DAOCYMaritimeQualificationsInfoUtil.updateAllColumnByPK(eoCYMaritimeQualificationsInfo, staffId, "0");
 					}
-				}else{
-					for (int i = 0; i < eoCYMaritimeQualificationsInfoList.size(); i++) {
+				}
+				if(eoCYMaritimeQualificationsInfoList.size() > eoCYMaritimeQualificationsInfoTempList.size()){//新增的资历
+					for (int i = eoCYMaritimeQualificationsInfoTempList.size(); i < eoCYMaritimeQualificationsInfoList.size(); i++) {
 						EOCYMaritimeQualificationsInfo eoCYMaritimeQualificationsInfo = eoCYMaritimeQualificationsInfoList.get(i);
 						eoCYMaritimeQualificationsInfo.setSeafarer_id(newSeafarerId);
 						eoCYMaritimeQualificationsInfo.setQualifications_id("MQI"+DateUtil.formatDate(new Date(),DateUtil.PATTERN_YYYY_MM_DD_HH_mm_ss_SSS)+i);
 					}
-					DAOCYMaritimeQualificationsInfoUtil.insertList(eoCYMaritimeQualificationsInfoList, staffId);
+					DAOCYMaritimeQualificationsInfoUtil.insertList(eoCYMaritimeQualificationsInfoList.subList(eoCYMaritimeQualificationsInfoTempList.size(), eoCYMaritimeQualificationsInfoList.size()), staffId);
 				}
 			}
 		}
@@ -887,7 +892,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 		//原文件名
 		String oldFillName = appendixInfo.getAppendix_name();
 		//获取后缀
-		String oldFillType = oldFillName.substring(oldFillName.lastIndexOf("."), oldFillName.length());
+		String oldFillType = oldFillName.lastIndexOf(".") < 0 ? "" : oldFillName.substring(oldFillName.lastIndexOf("."), oldFillName.length());
 		//旧文件路径
 		String oldFillPath = appendixInfo.getAppendix_path();
 		//剪切旧文件路径
@@ -902,8 +907,6 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 		
 		appendixInfo.setAppendix_name(newFillName);
 		appendixInfo.setAppendix_path(newFillPath);
-		//更新表数据
-		DAOCYSeafarerAppendixInfoUtil.updateByPK(appendixInfo, staffId, "0");
 		//重命名文件
 		String fillPath = URLDecoder.decode(getRootPath()+oldFillPath,"utf-8");
 		File oldPath = new File(fillPath);
@@ -911,7 +914,9 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 		File renameFilePath = new File(fillPathTemp + File.separator + newFillName);
 		boolean addNewResult = oldPath.renameTo(renameFilePath);
 
-		if(addNewResult){//重命名成功时更新同步表，否则返回false
+		if(addNewResult){//重命名成功时更新表数据和同步表，否则返回false
+			//更新表数据
+			DAOCYSeafarerAppendixInfoUtil.updateByPK(appendixInfo, staffId, "0");
 			//更新同步表内容
 			SyncFileInfoUtil.deleteSyncFileInfo(companyId, oldFillPath, staffId);
 			SyncFileInfoUtil.updateSyncFileInfo(companyId, appendixInfo.getAppendix_id(), "2", "船员附件", newFillName, newFillPath, "0", staffId);
@@ -1042,11 +1047,15 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 		File targetFile = new File(target);
 		//如果父目录不存在则先创建父目录
 		targetFile.getParentFile().mkdirs();
-		FileChannel outChannel = new FileOutputStream(targetFile).getChannel();
+		FileChannel outChannel = null;
 		try{   
+			outChannel = new FileOutputStream(targetFile).getChannel();
 			inChannel.transferTo(0, inChannel.size(), outChannel);   
 		}
 		catch (IOException e) {
+			if(null==outChannel){
+				throw e;//目标文件无法打开时照旧抛出IOException
+			}
 			throw new SystemException(e);
 		}
 		finally{   
