@@ -203,4 +203,18 @@ public class CYWP11IT {
 		assertEquals(id, save(web, "saveSeafarerInfo", tag, "Q" + tag, "SC-1", "", "", "seafarerId", id));
 		assertEquals("首次", Db.value("SELECT remark FROM CY_MARITIME_QUALIFICATIONS_INFO WHERE seafarer_id = ? AND serial_number = 1", id));
 	}
+
+	@Test
+	public void deletingThePhotoOnSaveRemovesTheStoredPhotoFile() throws Exception {
+		WebClient web = admin();
+		String tag = "删照" + System.nanoTime();
+		String temp = web.upload("CYWP11_uploadImage.action", "imgUploadFile", "face.png", new byte[] { 1, 2 });
+		String id = save(web, "temporarySaveSeafarerInfo", tag, "X" + tag, "SC-X", "", "", "image_url", temp);
+		String moved = "web/compImage/COMP0001/seafarer/" + new File(temp).getName();
+		assertTrue(new File(WEBROOT + moved).isFile());
+		assertEquals(id, save(web, "saveSeafarerInfo", tag, "X" + tag, "SC-X", "", "", "seafarerId", id, "image_url", "",
+				"deleteImageFlag", "deleted"));
+		assertEquals("", Db.value("SELECT image_url FROM CY_SEAFARER_INFO WHERE seafarer_id = ?", id));
+		assertFalse(new File(WEBROOT + moved).exists());
+	}
 }

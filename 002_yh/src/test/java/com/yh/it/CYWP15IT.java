@@ -287,4 +287,35 @@ public class CYWP15IT {
 		assertEquals(a.getString("appendix_path"), one("SELECT appendix_path FROM CY_SEAFARER_APPENDIX_INFO WHERE appendix_id = ?",
 				a.getString("appendix_id")));
 	}
+
+	@Test
+	public void savingWithThePhotoDeletedRemovesTheOldPhotoFile() throws Exception {
+		WebClient web = admin();
+		String name = "删头像" + System.nanoTime();
+		String id = seafarer(web, name);
+		String img = savePhoto(web, id, name);
+		assertTrue(img, new File(WEBROOT + img).isFile());
+		assertEquals("true", web.post("CYWP15_saveSeafarerInfo.action", "seafarerIdHid", id, "dutyId", "2", "dutyNameHid", "大副",
+				"chineseName", name, "brithPlaceName", "请选择", "educationName", "请选择", "schoolYear", "", "englishLevel", "请选择",
+				"certificateLevel", "请选择", "image_url", "", "deleteImageFlag", "deleted"));
+		assertEquals("", one("SELECT image_url FROM CY_SEAFARER_INFO WHERE seafarer_id = ?", id));
+		assertFalse(new File(WEBROOT + img).exists());
+	}
+
+	@Test
+	public void aPhotoWithAnUpperCaseExtensionIsPrinted() throws Exception {
+		WebClient web = admin();
+		String name = "大写" + System.nanoTime();
+		String id = seafarer(web, name);
+		String temp = web.upload("CYWP15_uploadImage.action", "imgUploadFile", "FACE.PNG", png());
+		assertEquals("true", web.post("CYWP15_saveSeafarerInfo.action", "seafarerIdHid", id, "dutyId", "2", "dutyNameHid", "大副",
+				"chineseName", name, "brithPlaceName", "请选择", "educationName", "请选择", "schoolYear", "", "englishLevel", "请选择",
+				"certificateLevel", "请选择", "image_url", temp));
+		byte[] xls = web.send("CYWP15_doPrint.action?seafarerIdHid=" + id + "&printTempFlag=&printFromFlag=from1&printTempId="
+				+ "&costomizedFlag=0", null, null);
+		assertEquals(200, web.status);
+		org.apache.poi.hssf.usermodel.HSSFWorkbook wb = new org.apache.poi.hssf.usermodel.HSSFWorkbook(new ByteArrayInputStream(xls));
+		assertEquals(1, wb.getAllPictures().size());
+		wb.close();
+	}
 }

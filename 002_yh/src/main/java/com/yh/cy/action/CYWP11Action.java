@@ -9,6 +9,7 @@ import com.yh.common.util.CompParameterUtil;
 import com.yh.common.util.ConstantUtils;
 import com.yh.common.util.DateUtil;
 import com.yh.common.util.StringUtil;
+import com.yh.common.util.SyncFileInfoUtil;
 import com.yh.cy.eo.EOCYCredentialsInfo;
 import com.yh.cy.eo.EOCYCredentialsTemplate;
 import com.yh.cy.eo.EOCYMaritimeQualificationsInfo;
@@ -27,9 +28,11 @@ import com.yh.ht.eo.EOHTCompParameter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
@@ -133,8 +136,11 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
         List<File> files = getImgUploadFile();
         String pathUrl = "";
         for (int i = 0; i < files.size(); i++) {
-            // 取文件名最后4个字符作为扩展名
-            String imgType = getImgUploadFileFileName().get(i).substring(getImgUploadFileFileName().get(i).length() - 4, getImgUploadFileFileName().get(i).length());
+            // 取文件名最后一个"."起的部分作为扩展名，只接受图片
+            String imgType = getImgUploadFileFileName().get(i).substring(Math.max(getImgUploadFileFileName().get(i).lastIndexOf("."), 0));
+            if (!Arrays.asList(".jpg", ".jpeg", ".png", ".gif", ".bmp").contains(imgType.toLowerCase())) {
+                throw new SystemException("不支持的图片类型：" + imgType);
+            }
             // 重新设置文件名
             String uuid = UUID.randomUUID().toString().replaceAll("-", "");
             // 在指定的根路径下生成文件
@@ -142,18 +148,24 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
             // 图片的链接路径
             pathUrl = relativePath + "/" + uuid + imgType;
 
-            FileInputStream fis = new FileInputStream(files.get(i));
-            // 创建一个1k的缓存区
-            byte[] buffer = new byte[1024];
-            // 用于存储每次读到的字节数
-            int len = 0;
-            // 循环从输入流中取出数据
-            while ((len = fis.read(buffer)) > 0) {
-                // 将buffer中的数据写到输出流中
-                fos.write(buffer, 0, len);
+            FileInputStream fis = null;
+            try {
+                fis = new FileInputStream(files.get(i));
+                // 创建一个1k的缓存区
+                byte[] buffer = new byte[1024];
+                // 用于存储每次读到的字节数
+                int len = 0;
+                // 循环从输入流中取出数据
+                while ((len = fis.read(buffer)) > 0) {
+                    // 将buffer中的数据写到输出流中
+                    fos.write(buffer, 0, len);
+                }
+            } finally {
+                if (fis != null) {
+                    fis.close();
+                }
+                fos.close();
             }
-            fis.close();
-            fos.close();
             print(pathUrl);
         }
     }
@@ -164,11 +176,14 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
      * @throws SystemException
      */
     public void doDelete() throws SystemException {
+        EOHTSession eoHTSession = (EOHTSession) getSessionValue("EOHTSession");// 取得会话
+        String companyId = eoHTSession.getComp_id();// 会社ID
         String imgUrl = getTrimStringValue("file_path");
         String rootPath = getRootPath();
         if (StringUtil.isNotEmpty(imgUrl)) {
             File lastImgFile = new File(rootPath + imgUrl);
-            if (lastImgFile.exists()) {
+            // 只删除临时文件夹或会社船员图片文件夹内的文件
+            if (lastImgFile.exists() && (isInFolder(lastImgFile, rootPath + "web/temp/") || isInFolder(lastImgFile, rootPath + "web/compImage/" + companyId + "/seafarer/"))) {
                 lastImgFile.delete();
             }
             print("success");
@@ -300,16 +315,20 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
         // 如果没有选择新的图片，但是点击了删除图片，清空图片路径
         if (StringUtil.isNotEmpty(deleteImageFlag) && deleteImageFlag.equals("deleted") && StringUtil.isEmpty(imageUrl)) {
             eoCYSeafarerInfo.setImage_url(""); // 将照片路径设为空
-            // 判断图片文件是否存在，如果存在，删除，反之,不做处理
-            File lastImgFile = new File(rootPath + imageUrl);
-            if (lastImgFile.exists()) {
-                lastImgFile.delete();
+            // 暂存过的船员：判断原图片文件是否存在，如果存在，删除，反之,不做处理
+            EOCYSeafarerInfo lastSeafarerInfo = StringUtil.isEmpty(seafarerId) ? null : ROCYSeafarerInfoUtil.selectSeafarerInfoByPK(companyId, seafarerId);
+            if (lastSeafarerInfo != null && StringUtil.isNotEmpty(lastSeafarerInfo.getImage_url())) {
+                File lastImgFile = new File(rootPath + lastSeafarerInfo.getImage_url());
+                if (lastImgFile.exists()) {
+                    lastImgFile.delete();
+                }
+                SyncFileInfoUtil.deleteSyncFileInfo(companyId, lastSeafarerInfo.getImage_url(), staffId);
             }
         }
         // 将之前上传的船员图像移动到新的文件夹
         if (StringUtil.isNotEmpty(imageUrl)) {
             File file = new File(rootPath + imageUrl); // 新上传的图片文件
-            if (file.exists()) {
+            if (file.exists() && isInFolder(file, rootPath + "web/temp/")) {
                 File targetFile = new File(rootPath + "web/compImage/" + companyId + "/" + "seafarer/" + file.getName()); // 新的文件夹
                 if (!targetFile.getParentFile().exists()) {
                     targetFile.getParentFile().mkdirs(); // 多层目录需要用mkdirs
@@ -434,6 +453,21 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
             e.printStackTrace();
         }
         return path;
+    }
+
+    /**
+     * 判断文件是否在指定文件夹内
+     * 
+     * @param file
+     * @param folderPath
+     * @return
+     */
+    private boolean isInFolder(File file, String folderPath) {
+        try {
+            return file.getCanonicalPath().startsWith(new File(folderPath).getCanonicalPath() + File.separator);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**

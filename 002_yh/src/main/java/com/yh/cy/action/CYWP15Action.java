@@ -51,12 +51,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -322,20 +324,29 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		List<File> files = this.getImgUploadFile();
 		String pathUrl = "";
 		for (int i = 0; i < files.size(); i++) {
-			// 生成新的文件名
-			String imgType = this.getImgUploadFileFileName().get(i).substring(this.getImgUploadFileFileName().get(i).length()-4,this.getImgUploadFileFileName().get(i).length());
+			// 生成新的文件名（扩展名取最后一个"."起的部分，只接受图片）
+			String imgType = this.getImgUploadFileFileName().get(i).substring(Math.max(this.getImgUploadFileFileName().get(i).lastIndexOf("."),0));
+			if (!Arrays.asList(".jpg",".jpeg",".png",".gif",".bmp").contains(imgType.toLowerCase())){
+				throw new SystemException("不支持的图片类型："+imgType);
+			}
 			String uuid = UUID.randomUUID().toString().replaceAll("-", "");
 			FileOutputStream fos = new FileOutputStream(imgPath+"/"+uuid+imgType);
 			pathUrl = relativePath+"/"+uuid+imgType;
 			/**上传图片*/
-			FileInputStream fis = new FileInputStream(files.get(i));
-			byte[] buffer = new byte[1024];
-			int len = 0;
-			while ((len = fis.read(buffer)) > 0) {
-				fos.write(buffer, 0, len);
+			FileInputStream fis = null;
+			try {
+				fis = new FileInputStream(files.get(i));
+				byte[] buffer = new byte[1024];
+				int len = 0;
+				while ((len = fis.read(buffer)) > 0) {
+					fos.write(buffer, 0, len);
+				}
+			} finally {
+				if (fis != null){
+					fis.close();
+				}
+				fos.close();
 			}
-			fis.close();
-			fos.close();
 			print(pathUrl);
 		}
 	}
@@ -354,7 +365,8 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		String rootPath = getRootPath();
 		if (StringUtil.isNotEmpty(imgUrl)){
 			File lastImgFile = new File(rootPath+imgUrl);
-			if(lastImgFile.exists()){
+			/**只删除临时文件夹或会社船员图片文件夹内的文件*/
+			if(lastImgFile.exists() && (isInFolder(lastImgFile, rootPath+"web/temp/") || isInFolder(lastImgFile, rootPath+"web/compImage/"+companyId+"/seafarer/"))){
 				lastImgFile.delete();
 			}
 			if(StringUtil.isNotEmpty(seafarerId)){
@@ -465,16 +477,20 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		if (StringUtil.isNotEmpty(deleteImageFlag) && deleteImageFlag.equals("deleted") && 
 				StringUtil.isEmpty(imageUrl)){
 			eoCYSeafarerInfo.setImage_url("");
-			//删除头像文件
-			File lastImgFile = new File(rootPath+imageUrl);
-			if(lastImgFile.exists()){
-				lastImgFile.delete();
+			//删除原头像文件（路径从数据库取得）
+			EOCYSeafarerInfo lastSeafarerInfo = ROCYSeafarerInfoUtil.selectSeafarerInfoByPK(companyId, seafarerId);
+			if(lastSeafarerInfo != null && StringUtil.isNotEmpty(lastSeafarerInfo.getImage_url())){
+				File lastImgFile = new File(rootPath+lastSeafarerInfo.getImage_url());
+				if(lastImgFile.exists()){
+					lastImgFile.delete();
+				}
+				SyncFileInfoUtil.deleteSyncFileInfo(companyId, lastSeafarerInfo.getImage_url(), staffId);
 			}
 		}
 		/**判断需要保存的图片是否已保存到服务器生成的真实路径*/
 		if (StringUtil.isNotEmpty(imageUrl)){
 			File file =new File(rootPath+imageUrl);
-			if(file.exists()){
+			if(file.exists() && isInFolder(file, rootPath+"web/temp/")){
 				//设置新的保存路径
 				File targetFile=new File(rootPath+"web/compImage/"+companyId+"/"+"seafarer/"+file.getName());
 				if(!targetFile.getParentFile().exists()){
@@ -759,20 +775,27 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 			String imgPath  = URLDecoder.decode(basePath+relativePath, "utf-8");
 			File file =new File(imgPath);
 			file.mkdirs();// 创建文件夹
-			String fileName = this.getAppendixUploadFileName().get(i).substring(0,this.getAppendixUploadFileName().get(i).lastIndexOf("."));
-			String fileType = this.getAppendixUploadFileName().get(i).substring(this.getAppendixUploadFileName().get(i).lastIndexOf("."),this.getAppendixUploadFileName().get(i).length()).toLowerCase();
+			int dotIndex = this.getAppendixUploadFileName().get(i).lastIndexOf(".") < 0 ? this.getAppendixUploadFileName().get(i).length() : this.getAppendixUploadFileName().get(i).lastIndexOf(".");
+			String fileName = this.getAppendixUploadFileName().get(i).substring(0,dotIndex);
+			String fileType = this.getAppendixUploadFileName().get(i).substring(dotIndex,this.getAppendixUploadFileName().get(i).length()).toLowerCase();
 			String newFileName = fileName+fileType;
 			FileOutputStream fos = new FileOutputStream(imgPath+"/"+newFileName);
 			pathUrl = relativePath+"/"+newFileName;
 			/**上传文件*/
-			FileInputStream fis = new FileInputStream(files.get(i));
-			byte[] buffer = new byte[1024];
-			int len = 0;
-			while ((len = fis.read(buffer)) > 0) {
-				fos.write(buffer, 0, len);
+			FileInputStream fis = null;
+			try {
+				fis = new FileInputStream(files.get(i));
+				byte[] buffer = new byte[1024];
+				int len = 0;
+				while ((len = fis.read(buffer)) > 0) {
+					fos.write(buffer, 0, len);
+				}
+			} finally {
+				if (fis != null){
+					fis.close();
+				}
+				fos.close();
 			}
-			fis.close();
-			fos.close();
 			EOCYSeafarerAppendixInfo appendixInfo = new EOCYSeafarerAppendixInfo();
 			appendixInfo.setComp_id(companyId);
 			appendixInfo.setSeafarer_id(seafarerId);
@@ -840,7 +863,8 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		String rootPath = getRootPath();
 		if (StringUtil.isNotEmpty(filePath)){
 			File lastImgFile = new File(rootPath+filePath);
-			if(lastImgFile.exists()){
+			/**只删除会社船员文件夹内的附件*/
+			if(lastImgFile.exists() && isInFolder(lastImgFile, rootPath+"web/compImage/"+companyId+"/seafarer/")){
 				lastImgFile.delete();
 			}
 			if(StringUtil.isNotEmpty(seafarerId)){
@@ -1777,7 +1801,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		/**获取照片路径*/
 		if (StringUtil.isNotEmpty(eoCYSeafarerInfo.getImage_url())){
 			String picture = getRootPath() + eoCYSeafarerInfo.getImage_url();
-			String imgType = picture.substring(picture.lastIndexOf(".") + 1,picture.length());
+			String imgType = picture.substring(picture.lastIndexOf(".") + 1,picture.length()).toLowerCase();
 			BufferedImage  BufferImg = ImageIO.read(new File(picture));
 			HSSFClientAnchor anchor = new HSSFClientAnchor(0,0,0,0,(short)col1,row1,(short)col2,row2);
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -1858,6 +1882,20 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 			e.printStackTrace();
 		}
 		return path;
+	}
+	
+	/**
+	 * 判断文件是否在指定文件夹内
+	 * @param file
+	 * @param folderPath
+	 * @return
+	 */
+	private boolean isInFolder(File file, String folderPath){
+		try {
+			return file.getCanonicalPath().startsWith(new File(folderPath).getCanonicalPath() + File.separator);
+		} catch (IOException e) {
+			return false;
+		}
 	}
 	
 	/**
