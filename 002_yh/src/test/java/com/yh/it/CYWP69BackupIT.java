@@ -95,4 +95,16 @@ public class CYWP69BackupIT {
 		assertEquals("restoreFailed", web.post("CYWP69_doRestoreFromCloudBackup.action", "backupId", backup.getString("pk_id")));
 		assertTrue(photo.getPath(), photo.isFile());
 	}
+
+	@Test
+	public void aRestoreFromAManualBackupBringsBackTheAttachments() throws Exception {
+		Object[] c = cloudCompany("RM");
+		WebClient web = (WebClient) c[0];
+		String name = "手动" + System.nanoTime();
+		File photo = new File(CYWP11IT.WEBROOT + CYWP15IT.savePhoto(web, CYWP15IT.seafarer(web, name), name));
+		assertEquals("true", web.post("CYWP69_cloudBackup.action"));
+		JSONObject backup = JSONArray.fromObject(web.post("CYWP69_getCloudBackupHisInfo.action")).getJSONObject(0);
+		assertEquals("true", web.post("CYWP69_doRestoreFromCloudBackup.action", "backupId", backup.getString("pk_id")));
+		assertTrue(photo.getPath(), photo.isFile());
+	}
 }

@@ -744,6 +744,11 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 								String fileDir = backupFileDirPath + "/file/";
 								ZipUtil.unZip(backupAppendixZipPath,fileDir);
 							
+							//手动备份没有文件列表，附件压缩包里是整个附件文件夹：取回本会社的附件文件夹
+							File backupAppendixDir = new File(fileDir + companyId);
+							if(!new File(fileDir + "fileList.txt").exists() && backupAppendixDir.isDirectory() && !backupAppendixDir.renameTo(appendixDir)){
+								throw new SystemException("还原附件文件夹失败");
+							}
 							//覆盖文件列表
 							List<String> filePathList = getFilePathList(fileDir + "fileList.txt");
 							//删除文件列表
