@@ -215,10 +215,10 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
             batContent.append(batContent3);    
                    		               
             FileUtil.createFile(batContent.toString(), serverPath+"/updateAll.bat");
-            Runtime runtime = Runtime.getRuntime();
             try{				
             	String cmdServerPath =TBCommonUtil.getTomcatPathForCMD();
-				Process process = runtime.exec("\""+cmdServerPath+"\\updateAll.bat\" \""+cmdServerPath+"\"");
+				// 参数列表形式执行；错误输出并入标准输出一起读出，脚本不会因管道写满而阻塞
+				Process process = new ProcessBuilder(cmdServerPath+"\\updateAll.bat", cmdServerPath).redirectErrorStream(true).start();
 				InputStreamReader ir = new InputStreamReader(process.getInputStream());
 				LineNumberReader input = new LineNumberReader(ir);
 				try {
