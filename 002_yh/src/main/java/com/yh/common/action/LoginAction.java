@@ -4,6 +4,7 @@ import com.yh.common.constant.CommonConstant;
 import com.yh.common.eo.EOHTSession;
 import com.yh.common.util.CoderUtils;
 import com.yh.common.util.DateUtil;
+import com.yh.common.util.FileUtil;
 import com.yh.cy.ro.ROCYWarnInfoUtil;
 import com.yh.ht.eo.EOHTStaffUser;
 import com.yh.ht.eo.EOHTUserLoginHisInfo;
@@ -103,7 +104,7 @@ public class LoginAction extends BaseActionImpl implements BaseAction {
 					+ UUID.randomUUID().toString().replaceAll("-", "");
 			File dir = new File(TBCommonUtil.getRootPath() + relativePath);
 			// 附件须在其目录下
-			if (!new File(dir, feedbackFileFileName).getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+			if (!FileUtil.isInFolder(new File(dir, feedbackFileFileName), dir.getPath())) {
 				print("false");
 				return;
 			}

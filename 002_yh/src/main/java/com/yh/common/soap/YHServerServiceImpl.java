@@ -3,6 +3,7 @@ package com.yh.common.soap;
 import com.yh.common.log.Log;
 import com.yh.common.util.CollectionUtils;
 import com.yh.common.util.DateUtil;
+import com.yh.common.util.FileUtil;
 import com.yh.common.util.PathPropertesUtil;
 import com.yh.common.util.StringUtil;
 import com.yh.ht.eo.EOHTCompanyUser;
@@ -14,7 +15,6 @@ import com.yh.tb.ro.ROTBBackupHisUtil;
 import com.yh.tb.util.TBCommonUtil;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.List;
 
 import javax.jws.WebService;
@@ -63,12 +63,8 @@ public class YHServerServiceImpl implements YHServerService {
 	 * **/
 	public byte[] downloadPatch(String patchFileName, String compInfo) {
 		String syncFilePath = TBCommonUtil.getTomcatPath() + "YH_patch/";
-		try {
-			// 补丁文件须在YH_patch目录下
-			if (!new File(syncFilePath + patchFileName).getCanonicalPath().startsWith(new File(syncFilePath).getCanonicalPath() + File.separator)) {
-				return null;
-			}
-		} catch (IOException e) {
+		// 补丁文件须在YH_patch目录下
+		if (!FileUtil.isInFolder(new File(syncFilePath + patchFileName), syncFilePath)) {
 			return null;
 		}
 		return SOAPFileUtils.getByteArraysByFile(syncFilePath + patchFileName);

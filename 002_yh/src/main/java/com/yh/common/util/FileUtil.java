@@ -76,4 +76,18 @@ public class FileUtil {
 			}
 		}
 	}
+
+	/**
+	 * 判断文件是否在指定文件夹内(按规范路径比较)
+	 * @param file 文件
+	 * @param folderPath 文件夹路径
+	 * @return 在文件夹内时返回true，路径无法解析时返回false
+	 */
+	public static boolean isInFolder(File file, String folderPath) {
+		try {
+			return file.getCanonicalPath().startsWith(new File(folderPath).getCanonicalPath() + File.separator);
+		} catch (IOException e) {
+			return false;
+		}
+	}
 }

@@ -8,6 +8,7 @@ import com.yh.common.exception.SystemException;
 import com.yh.common.util.CompParameterUtil;
 import com.yh.common.util.ConstantUtils;
 import com.yh.common.util.DateUtil;
+import com.yh.common.util.FileUtil;
 import com.yh.common.util.StringUtil;
 import com.yh.common.util.SyncFileInfoUtil;
 import com.yh.cy.eo.EOCYCredentialsInfo;
@@ -28,7 +29,6 @@ import com.yh.ht.eo.EOHTCompParameter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -183,7 +183,7 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
         if (StringUtil.isNotEmpty(imgUrl)) {
             File lastImgFile = new File(rootPath + imgUrl);
             // 只删除临时文件夹或会社船员图片文件夹内的文件
-            if (lastImgFile.exists() && (isInFolder(lastImgFile, rootPath + "web/temp/") || isInFolder(lastImgFile, rootPath + "web/compImage/" + companyId + "/seafarer/"))) {
+            if (lastImgFile.exists() && (FileUtil.isInFolder(lastImgFile, rootPath + "web/temp/") || FileUtil.isInFolder(lastImgFile, rootPath + "web/compImage/" + companyId + "/seafarer/"))) {
                 lastImgFile.delete();
             }
             print("success");
@@ -328,7 +328,7 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
         // 将之前上传的船员图像移动到新的文件夹
         if (StringUtil.isNotEmpty(imageUrl)) {
             File file = new File(rootPath + imageUrl); // 新上传的图片文件
-            if (file.exists() && isInFolder(file, rootPath + "web/temp/")) {
+            if (file.exists() && FileUtil.isInFolder(file, rootPath + "web/temp/")) {
                 File targetFile = new File(rootPath + "web/compImage/" + companyId + "/" + "seafarer/" + file.getName()); // 新的文件夹
                 if (!targetFile.getParentFile().exists()) {
                     targetFile.getParentFile().mkdirs(); // 多层目录需要用mkdirs
@@ -453,21 +453,6 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
             e.printStackTrace();
         }
         return path;
-    }
-
-    /**
-     * 判断文件是否在指定文件夹内
-     * 
-     * @param file
-     * @param folderPath
-     * @return
-     */
-    private boolean isInFolder(File file, String folderPath) {
-        try {
-            return file.getCanonicalPath().startsWith(new File(folderPath).getCanonicalPath() + File.separator);
-        } catch (IOException e) {
-            return false;
-        }
     }
 
     /**

@@ -51,7 +51,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
@@ -366,7 +365,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		if (StringUtil.isNotEmpty(imgUrl)){
 			File lastImgFile = new File(rootPath+imgUrl);
 			/**只删除临时文件夹或会社船员图片文件夹内的文件*/
-			if(lastImgFile.exists() && (isInFolder(lastImgFile, rootPath+"web/temp/") || isInFolder(lastImgFile, rootPath+"web/compImage/"+companyId+"/seafarer/"))){
+			if(lastImgFile.exists() && (FileUtil.isInFolder(lastImgFile, rootPath+"web/temp/") || FileUtil.isInFolder(lastImgFile, rootPath+"web/compImage/"+companyId+"/seafarer/"))){
 				lastImgFile.delete();
 			}
 			if(StringUtil.isNotEmpty(seafarerId)){
@@ -490,7 +489,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		/**判断需要保存的图片是否已保存到服务器生成的真实路径*/
 		if (StringUtil.isNotEmpty(imageUrl)){
 			File file =new File(rootPath+imageUrl);
-			if(file.exists() && isInFolder(file, rootPath+"web/temp/")){
+			if(file.exists() && FileUtil.isInFolder(file, rootPath+"web/temp/")){
 				//设置新的保存路径
 				File targetFile=new File(rootPath+"web/compImage/"+companyId+"/"+"seafarer/"+file.getName());
 				if(!targetFile.getParentFile().exists()){
@@ -864,7 +863,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		if (StringUtil.isNotEmpty(filePath)){
 			File lastImgFile = new File(rootPath+filePath);
 			/**只删除会社船员文件夹内的附件*/
-			if(lastImgFile.exists() && isInFolder(lastImgFile, rootPath+"web/compImage/"+companyId+"/seafarer/")){
+			if(lastImgFile.exists() && FileUtil.isInFolder(lastImgFile, rootPath+"web/compImage/"+companyId+"/seafarer/")){
 				lastImgFile.delete();
 			}
 			if(StringUtil.isNotEmpty(seafarerId)){
@@ -1884,19 +1883,6 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		return path;
 	}
 	
-	/**
-	 * 判断文件是否在指定文件夹内
-	 * @param file
-	 * @param folderPath
-	 * @return
-	 */
-	private boolean isInFolder(File file, String folderPath){
-		try {
-			return file.getCanonicalPath().startsWith(new File(folderPath).getCanonicalPath() + File.separator);
-		} catch (IOException e) {
-			return false;
-		}
-	}
 	
 	/**
 	 * 更新附件名称

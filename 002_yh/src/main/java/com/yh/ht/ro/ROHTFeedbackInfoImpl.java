@@ -5,6 +5,7 @@ import com.yh.common.soap.ClientWebServiceUtil;
 import com.yh.common.soap.SOAPFileUtils;
 import com.yh.common.util.ConstantUtils;
 import com.yh.common.util.DateUtil;
+import com.yh.common.util.FileUtil;
 import com.yh.common.util.MailUtil;
 import com.yh.common.util.PathPropertesUtil;
 import com.yh.common.util.StringUtil;
@@ -18,7 +19,6 @@ import com.yh.ht.eo.EOHTStaffUser;
 import com.yh.tb.util.TBCommonUtil;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -394,13 +394,9 @@ public class ROHTFeedbackInfoImpl implements ROHTFeedbackInfo{
         
         if(syncFeedBackFileByte != null) {
             String feedbackFilePath = new StringBuilder(String.valueOf(TBCommonUtil.getRootPath())).append(feedbackInfo.getFile_path()).toString();
-            try {
-                // 反馈文件须在根目录下
-                if(new File(feedbackFilePath).getCanonicalPath().startsWith(new File(TBCommonUtil.getRootPath()).getCanonicalPath() + File.separator)) {
-                    SOAPFileUtils.genertaeFile(syncFeedBackFileByte, feedbackFilePath); 
-                }
-            } catch (IOException e) {
-                // 与生成文件失败相同，不生成文件
+            // 反馈文件须在根目录下
+            if(FileUtil.isInFolder(new File(feedbackFilePath), TBCommonUtil.getRootPath())) {
+                SOAPFileUtils.genertaeFile(syncFeedBackFileByte, feedbackFilePath); 
             }
         }
         
