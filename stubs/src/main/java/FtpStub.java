@@ -21,7 +21,7 @@ public class FtpStub {
 
 	public static void main(String[] args) throws Exception {
 		Properties path = new Properties();
-		InputStream in = new FileInputStream(args.length > 0 ? args[0] : "002_yh/src/main/resources/path.properties");
+		InputStream in = new FileInputStream(args.length > 0 ? args[0] : "yh/src/main/resources/path.properties");
 		try {
 			path.load(in);
 		} finally {
