@@ -1,3 +1,4 @@
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -15,13 +16,13 @@ import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 
 public class Starting {
-	public JFrame jf=new JFrame();
-	public JPanel jp1=new JPanel();
-	public JPanel jp2=new JPanel();
-	public JPanel jp3=new JPanel();
-	public JLabel jl1=new JLabel("正在启动服务");
-	public JLabel jl2;
-	public ImageIcon ii;
+	public JFrame frame=new JFrame();
+	public JPanel topPanel=new JPanel();
+	public JPanel textPanel=new JPanel();
+	public JPanel iconPanel=new JPanel();
+	public JLabel textLabel=new JLabel("正在启动服务");
+	public JLabel iconLabel;
+	public ImageIcon loadIcon;
 	public String path;
 	//屏幕宽度,用于计算窗口居中位置
 	public int width=Toolkit.getDefaultToolkit().getScreenSize().width;
@@ -35,25 +36,25 @@ public class Starting {
 	    //路径中的中文被编码为%xx%xx,需要解码
 	    path=URLDecoder.decode(path,"utf-8");
 	    
-		ii = new ImageIcon(path);
-		jl2=new JLabel(ii);
+		loadIcon = new ImageIcon(path);
+		iconLabel=new JLabel(loadIcon);
 		
-		jf.setSize(new Dimension(319, 100));
-		jf.setLocation((width-319)/2,(height-140)/2);
-		jp1.setPreferredSize(new Dimension(319, 20));
-		jp2.setPreferredSize(new Dimension(319, 30));
-		jl1.setFont(new Font("宋体",Font.BOLD,14));
-		jp2.add(jl1);
-		jp3.setPreferredSize(new Dimension(319, 50));
-		jp3.add(jl2);
-		jf.add(jp1,"North");
-		jf.add(jp2,"Center");
-		jf.add(jp3,"South");
-		jf.setBackground(Color.white);
-		jf.setUndecorated(true);
-		jf.setVisible(true);
-		jf.setAlwaysOnTop(true);
-		jf.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+		frame.setSize(new Dimension(319, 100));
+		frame.setLocation((width-319)/2,(height-140)/2);
+		topPanel.setPreferredSize(new Dimension(319, 20));
+		textPanel.setPreferredSize(new Dimension(319, 30));
+		textLabel.setFont(new Font("宋体",Font.BOLD,14));
+		textPanel.add(textLabel);
+		iconPanel.setPreferredSize(new Dimension(319, 50));
+		iconPanel.add(iconLabel);
+		frame.add(topPanel,BorderLayout.NORTH);
+		frame.add(textPanel,BorderLayout.CENTER);
+		frame.add(iconPanel,BorderLayout.SOUTH);
+		frame.setBackground(Color.white);
+		frame.setUndecorated(true);
+		frame.setVisible(true);
+		frame.setAlwaysOnTop(true);
+		frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 		
 		String runPath=getClass().getClassLoader().getResource("").getPath();
 		runPath=runPath.replaceFirst("^/(\\w:)", "$1");
@@ -63,23 +64,22 @@ public class Starting {
 		/** 脚本启动(路径作为一个参数,含空格也不拆分;错误输出并入启动输出,一起读完,脚本不会因管道写满而阻塞) */
 		Process p = new ProcessBuilder(runPath+"starting.bat").redirectErrorStream(true).start();
 		p.getOutputStream().close();
-		InputStreamReader ir = new InputStreamReader(p.getInputStream());
 		/** 启动输出 */
-		LineNumberReader input = new LineNumberReader(ir);
-		String line = "";
+		LineNumberReader input = new LineNumberReader(new InputStreamReader(p.getInputStream()));
+		String line;
 		try {
 			while((line = input.readLine())!=null)
 			    System.out.println(line);
 		} finally {
 			input.close();
 		}
-		jl1.setText("启动完成");
+		textLabel.setText("启动完成");
 		try {
 			Thread.sleep(3000);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		jf.setVisible(false);
+		frame.setVisible(false);
 	}
 	
 	public static void main(String[] args){
