@@ -15,7 +15,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 2: register a seafarer (photo upload, certificates, service history, duplicate checks, vessel lookups).
+ * Register a seafarer (photo upload, certificates, service history, duplicate checks, vessel lookups).
  */
 public class CYWP11IT {
 

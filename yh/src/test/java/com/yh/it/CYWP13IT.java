@@ -14,7 +14,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Jobs 3-5: the seafarer list (filters, sort, paging), status change, contact note, sign on, sign off / hand over.
+ * The seafarer list (filters, sort, paging), status change, contact note, sign on, sign off / hand over.
  */
 public class CYWP13IT {
 

@@ -21,7 +21,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Jobs 7-12, 14 and CYWP15's part of 16: the seafarer file (profile and photo, certificates, service history, family,
+ * The seafarer file (profile and photo, certificates, service history, family,
  * reminders, attachments and their ZIP download, deleting the whole file).
  */
 public class CYWP15IT {
@@ -41,10 +41,10 @@ public class CYWP15IT {
 				"ID" + System.nanoTime(), "selectDutyId", "2", "dutyNameHid", "大副", "birthday", "1985-02-03", "mobilePhone",
 				"13800000001", "fillDate", "2024-05-06 08:00", "brithPlaceName", "请选择", "educationName", "请选择",
 				"englishLevel", "请选择", "certificateLevel", "请选择", "schoolYear", ""));
-		for (String row : "ownerId vesselId goVesselDate downVesselDate workingHours dutyId dutyName vesselFlagId vesselFlag"
+		for (String field : "ownerId vesselId goVesselDate downVesselDate workingHours dutyId dutyName vesselFlagId vesselFlag"
 				.concat(" tradingAreaFlag tradingAreaName totalTon builtYear tonOrHorsepower hostModel vesselTypeId vesselTypeName remarks")
 				.split(" ")) {
-			p.add(row);
+			p.add(field);
 			p.add(""); // an empty service row
 		}
 		String id = web.post("CYWP11_saveSeafarerInfo.action", p.toArray(new String[0]));

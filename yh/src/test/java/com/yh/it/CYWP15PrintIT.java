@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 13: CYWP15.doPrint in its four Excel layouts and the Word resume, for a seafarer with a photo, certificates
+ * CYWP15.doPrint in its four Excel layouts and the Word resume, for a seafarer with a photo, certificates
  * (海员证 marked for print and 护照 not, slots 1 and 2 of the registration-card templates), service rows and a family member.
  */
 public class CYWP15PrintIT {

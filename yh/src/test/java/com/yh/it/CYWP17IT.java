@@ -12,7 +12,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Jobs 5-6: crew on board (list, filters, the current assignment) and signing off from there.
+ * Crew on board (list, filters, the current assignment) and signing off from there.
  */
 public class CYWP17IT {
 

@@ -12,7 +12,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 15: birthdays of this month or the next (paged list, memo) and the YELLOW_WARN/2 threshold.
+ * Birthdays of this month or the next (paged list, memo) and the YELLOW_WARN/2 threshold.
  */
 public class CYWP21IT {
 

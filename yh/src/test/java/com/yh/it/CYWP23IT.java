@@ -12,7 +12,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 16: dynamic reminders of the previous, current or next month (list, add, edit, status, remark, delete).
+ * Dynamic reminders of the previous, current or next month (list, add, edit, status, remark, delete).
  */
 public class CYWP23IT {
 

@@ -12,7 +12,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 17: certificates expiring this month or the next (paged list, memo, warning flag).
+ * Certificates expiring this month or the next (paged list, memo, warning flag).
  */
 public class CYWP25IT {
 

@@ -17,7 +17,7 @@ import org.apache.poi.ss.usermodel.Row;
 import org.junit.Test;
 
 /**
- * Jobs 18-21: trust-client certificate handling, certificate statistics, their Excel exports and lookup lists (CYWP31).
+ * Trust-client certificate handling, certificate statistics, their Excel exports and lookup lists (CYWP31).
  */
 public class CYWP31IT {
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 22: company profile and the company-code check.
+ * Company profile and the company-code check.
  */
 public class CYWP51IT {
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 23: own account and password.
+ * Own account and password.
  */
 public class CYWP53IT {
 

@@ -13,7 +13,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 24: user accounts (add, list, edit, reset password, delete, login-id check).
+ * User accounts (add, list, edit, reset password, delete, login-id check).
  */
 public class CYWP55IT {
 

@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 26: warning thresholds (comp-param YELLOW_WARN of COMP0001; the values are put back afterwards).
+ * Warning thresholds (comp-param YELLOW_WARN of COMP0001; the values are put back afterwards).
  */
 public class CYWP57IT {
 

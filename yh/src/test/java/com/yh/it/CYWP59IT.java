@@ -13,7 +13,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 25: user groups and the functions they hold.
+ * User groups and the functions they hold.
  */
 public class CYWP59IT {
 

@@ -9,7 +9,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 27: duty list (comp-param DUTY_NAME): add, edit, get, reorder, delete.
+ * Duty list (comp-param DUTY_NAME): add, edit, get, reorder, delete.
  */
 public class CYWP61IT {
 

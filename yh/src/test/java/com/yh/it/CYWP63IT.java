@@ -13,7 +13,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Jobs 28 and 29: certificate templates, validity periods, registration-card templates and their slots (CYWP63, CYWP64).
+ * Certificate templates, validity periods, registration-card templates and their slots (CYWP63, CYWP64).
  */
 public class CYWP63IT {
 

@@ -10,7 +10,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 21 (CYWP65 part): card companies, commit and apply certificate lists.
+ * Card companies, commit and apply certificate lists.
  */
 public class CYWP65IT {
 

@@ -11,7 +11,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 30: standard fields: vessel types, vessel flags, trade areas.
+ * Standard fields: vessel types, vessel flags, trade areas.
  */
 public class CYWP67IT {
 

@@ -9,7 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 37: the cloud account (CYWP69, TB11) through the running server role: register, log in, status; the local
+ * The cloud account (CYWP69, TB11) through the running server role: register, log in, status; the local
  * company moves to the cloud's comp_id and keeps its data.
  */
 public class CYWP69AccountIT {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import com.yh.common.util.CoderUtils;
 
 /**
- * Jobs 38-40: the backup folder, a manual cloud backup onto the FTP store (stubs/), its history and the restore from it.
+ * The backup folder, a manual cloud backup onto the FTP store (stubs/), its history and the restore from it.
  */
 public class CYWP69BackupIT {
 

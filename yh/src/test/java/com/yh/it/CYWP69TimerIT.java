@@ -17,7 +17,7 @@ import org.junit.Test;
 import com.yh.common.util.CoderUtils;
 
 /**
- * Jobs 39, 42, 43: the cloud-backup timer (CYWP69), the scheduled cloud backup (AutoCloudBackJob, full then
+ * The cloud-backup timer (CYWP69), the scheduled cloud backup (AutoCloudBackJob, full then
  * differential) and the restore from it, the scheduled local backup (AutoLocalBackJob). The jobs back up the first
  * system-setting row, the seed's COMP0001, whose cloud account (admin) the server role's seed holds too.
  */

@@ -11,7 +11,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Jobs 31 and 32: vessel owners and their vessels (CYWP71).
+ * Vessel owners and their vessels (CYWP71).
  */
 public class CYWP71IT {
 

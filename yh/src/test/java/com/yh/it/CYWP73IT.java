@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 33: the seafarer handbook and passport page (CYWP73).
+ * The seafarer handbook and passport page (CYWP73).
  */
 public class CYWP73IT {
 

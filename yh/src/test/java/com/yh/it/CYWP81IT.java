@@ -13,7 +13,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 34: how many seafarers each staff member entered in a month.
+ * How many seafarers each staff member entered in a month.
  */
 public class CYWP81IT {
 

@@ -12,7 +12,7 @@ import net.sf.json.JSONObject;
 import org.junit.Test;
 
 /**
- * Job 35: user login history and its period filters.
+ * User login history and its period filters.
  */
 public class CYWP83IT {
 

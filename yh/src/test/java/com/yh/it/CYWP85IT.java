@@ -8,7 +8,7 @@ import net.sf.json.JSONArray;
 import org.junit.Test;
 
 /**
- * Job 36: version (upgrade) history, newest first, and the current version on TB11.
+ * Version (upgrade) history, newest first, and the current version on TB11.
  */
 public class CYWP85IT {
 

@@ -24,7 +24,7 @@ import com.yh.common.eo.EOGTMail;
 import com.yh.common.util.MailUtil;
 
 /**
- * Job 45: feedback from the menu page, kept by the client and the server role, and mailed to the vendor (MailStub).
+ * Feedback from the menu page, kept by the client and the server role, and mailed to the vendor (MailStub).
  */
 public class FeedbackIT {
 

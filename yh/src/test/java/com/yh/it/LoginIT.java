@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * Job 1: log in, reach the menu, log out (login history).
+ * Log in, reach the menu, log out (login history).
  */
 public class LoginIT {
 

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 41: automatic update (TB11) through the server role: isNew when up to date; the newer version's patch from the
+ * Automatic update (TB11) through the server role: isNew when up to date; the newer version's patch from the
  * server's YH_patch/ into the client's patch/ folder, with updateAll.bat that installs it (Windows only: here
  * installFailed).
  */

@@ -29,7 +29,7 @@ public class BackupPeriodUtilTest {
 		// the page counts 0 = 日 (Sunday) … 6 = 六, Quartz 1 = SUN … 7 = SAT
 		assertEquals("0 30 23 ? * 2", BackupPeriodUtil.getQuartzCronExpression(BackupPeriodUtil.KEY_PERIOD_EVERY_WEEK, "1;23:30"));
 		assertEquals("0 0 9 ? * 7", BackupPeriodUtil.getQuartzCronExpression(BackupPeriodUtil.KEY_PERIOD_EVERY_WEEK, "6;09:00"));
-		assertTrue(CronExpression.isValidExpression(BackupPeriodUtil.getQuartzCronExpression("2", "0;08:00")));
+		assertTrue(CronExpression.isValidExpression(BackupPeriodUtil.getQuartzCronExpression(BackupPeriodUtil.KEY_PERIOD_EVERY_WEEK, "0;08:00")));
 	}
 
 	@Test
