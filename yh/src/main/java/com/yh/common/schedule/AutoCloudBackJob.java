@@ -251,8 +251,8 @@ public class AutoCloudBackJob implements JobService {
                 commandBuffer.append("mysql-backup.bat\" ");
                 
                 //db备份文件所在路径
-                String bakcUpSQLFileName = TBCommonUtil.getTomcatPathForCMD() + "\\YH_backup\\" + currentDateStr + "\\db.sql";
-                String command = commandBuffer.append("\"").append(bakcUpSQLFileName).append("\"").toString();
+                String backUpSQLFileName = TBCommonUtil.getTomcatPathForCMD() + "\\YH_backup\\" + currentDateStr + "\\db.sql";
+                String command = commandBuffer.append("\"").append(backUpSQLFileName).append("\"").toString();
                 command += " \"" + TBCommonUtil.getMysqlBinPath() + "\"";
                 
                 System.out.println("自动云备份调用mysql-backup.bat的命令:" + command );
@@ -514,8 +514,7 @@ public class AutoCloudBackJob implements JobService {
         companyInfoSB.append(StringUtil.getString(companyInfo.getComp_code()));
         companyInfoSB.append("YH_STR");
         companyInfoSB.append("YH_END");
-        boolean result = ClientWebServiceUtil.updateBackupHis(backupHisSB.toString(), companyInfoSB.toString());
-        return result;
+        return ClientWebServiceUtil.updateBackupHis(backupHisSB.toString(), companyInfoSB.toString());
     }
     
     private String formatFileSize(long fileS) {

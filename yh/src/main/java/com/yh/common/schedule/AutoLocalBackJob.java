@@ -97,9 +97,9 @@ public class AutoLocalBackJob implements JobService {
 				commandBuffer.append("\"").append(TBCommonUtil.getTomcatPathForCMD());
 				commandBuffer.append("mysql-backup.bat\" ");
 				
-				String bakcUpSQLFileName = backupPath+File.separator+currentDateStr+File.separator+"db.sql";
+				String backUpSQLFileName = backupPath+File.separator+currentDateStr+File.separator+"db.sql";
 				
-				String command = commandBuffer.append("\"").append(bakcUpSQLFileName).append("\"").toString() + " \"" +  mysqlBinPath + "\"";
+				String command = commandBuffer.append("\"").append(backUpSQLFileName).append("\"").toString() + " \"" +  mysqlBinPath + "\"";
 				
 				WindowsCommandUtils.execCmd(command);
 				

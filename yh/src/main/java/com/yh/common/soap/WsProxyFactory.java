@@ -21,6 +21,6 @@ public final class WsProxyFactory implements Serializable {
 		 
 		 factoryBean.setServiceClass(clazz);  
 		 factoryBean.setAddress(webServiceServerAddress);  
-		 return (T) factoryBean.create(clazz);  
+		 return factoryBean.create(clazz);  
 	 }  
 }

@@ -39,8 +39,7 @@ public class YHServerServiceImpl implements YHServerService {
 	 * 验证登陆用户名和密码正确性
 	 * **/
 	public String validateUser(String loginId, String password) {
-		String cUserStr = ROHTCompanyUserUtil.getCompanyUserBy_loginId_password(loginId, password);
-		return cUserStr;
+		return ROHTCompanyUserUtil.getCompanyUserBy_loginId_password(loginId, password);
 	}
 
 	/*

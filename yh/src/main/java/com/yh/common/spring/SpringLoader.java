@@ -70,7 +70,7 @@ public class SpringLoader {
 			}
 			String [] locations = new String[xmlList.size()];
 			for (int  i = 0; i < xmlList.size(); i++) {
-				locations[i] = (String) xmlList.get(i);
+				locations[i] = xmlList.get(i);
 			}
 			appContext = new ClassPathXmlApplicationContext(locations);
 			props.clear();

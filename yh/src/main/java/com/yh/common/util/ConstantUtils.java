@@ -58,7 +58,7 @@ public class ConstantUtils {
 	 * @return constantValue 常量value
 	 */
 	public static String getConstantValue(String constantId, String constantKey) {
-		return((EOHTConstant) getConstantData().getConstantAllMap().get(constantId).get(constantKey)).getConst_value();
+		return getConstantData().getConstantAllMap().get(constantId).get(constantKey).getConst_value();
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class ConstantUtils {
 				defaultvalue 默认值
 	 */
 	public static String getDefaultConstantValue(String constantId) {
-		return((EOHTConstant) getConstantData().getConstantAllMap().get(constantId).get(DEFAULT_CONST_KEY)).getConst_value();
+		return getConstantData().getConstantAllMap().get(constantId).get(DEFAULT_CONST_KEY).getConst_value();
 	}
 
 	/**

@@ -15,8 +15,7 @@ public class JsonUtil {
 	 */
 	public static String formatArrayJson(Object obj)
 	{
-		String json = JSONArray.fromObject(obj).toString().replaceAll("\'", "&acute;");
-		return json;
+		return JSONArray.fromObject(obj).toString().replaceAll("\'", "&acute;");
 	}
 	
 	/**
@@ -26,8 +25,7 @@ public class JsonUtil {
 	 */
 	public static String formatObjectJson(Object obj)
 	{
-		String json = JSONObject.fromObject(obj).toString().replaceAll("\'", "&acute;");
-		return json;
+		return JSONObject.fromObject(obj).toString().replaceAll("\'", "&acute;");
 	}
 	
 	/**
@@ -39,8 +37,7 @@ public class JsonUtil {
 	 */
 	public static String formatJson(Object obj,String character,String replaceCharacter)
 	{
-		String json = JSONArray.fromObject(obj).toString().replaceAll(character, replaceCharacter);
-		return json;
+		return JSONArray.fromObject(obj).toString().replaceAll(character, replaceCharacter);
 	}
 	
 }

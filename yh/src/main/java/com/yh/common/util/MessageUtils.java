@@ -23,7 +23,7 @@ public class MessageUtils {
 	 * @return
 	 */
 	public static String getMessage(String messageID, Object... arguments) {
-		String message = (String) getMessageData().getMessageAllMap().get(messageID);
+		String message = getMessageData().getMessageAllMap().get(messageID);
 
 		return MessageFormat.format(message, arguments);
 	}

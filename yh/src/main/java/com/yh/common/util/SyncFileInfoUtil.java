@@ -56,8 +56,6 @@ public class SyncFileInfoUtil {
      */
     public static boolean deleteSyncFileInfo(String companyId,String filePath, String staffId) {
     	
-    	boolean flag = ROTBSyncFileInfoUtil.deleteSyncFileInfo(companyId, filePath, staffId);
-        
-        return flag;
+    	return ROTBSyncFileInfoUtil.deleteSyncFileInfo(companyId, filePath, staffId);
     }
 }
