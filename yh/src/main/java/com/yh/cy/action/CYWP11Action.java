@@ -198,8 +198,7 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
      * @throws SystemException
      */
     public void temporarySaveSeafarerInfo() throws SystemException {
-        String seafarerId = saveOrUpdateSeafarerInfo();
-        print(seafarerId);
+        print(saveOrUpdateSeafarerInfo());
     }
 
     /**
@@ -208,8 +207,7 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
      * @throws SystemException
      */
     public void saveSeafarerInfo() throws SystemException {
-        String seafarerId = saveOrUpdateSeafarerInfo();
-        print(seafarerId);
+        print(saveOrUpdateSeafarerInfo());
     }
 
     /**
@@ -440,8 +438,7 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
                 eoCYMaritimeQualificationsInfoList.add(eoCYMaritimeQualificationsInfo);
             }
         }
-        String newSeafarerId = ROCYSeafarerInfoUtil.saveSeafarerAllBasicInfo(staffId, eoCYSeafarerInfo, eoCYCredentialsInfoList, eoCYMaritimeQualificationsInfoList, seafarerId);
-        return newSeafarerId;
+        return ROCYSeafarerInfoUtil.saveSeafarerAllBasicInfo(staffId, eoCYSeafarerInfo, eoCYCredentialsInfoList, eoCYMaritimeQualificationsInfoList, seafarerId);
     }
 
 

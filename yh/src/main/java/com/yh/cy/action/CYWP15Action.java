@@ -26,7 +26,6 @@ import com.yh.cy.eo.EOCYSeafarerAppendixInfo;
 import com.yh.cy.eo.EOCYSeafarerAppendixInfoView;
 import com.yh.cy.eo.EOCYSeafarerInfo;
 import com.yh.cy.eo.EOCYSeafarerInfoView;
-import com.yh.cy.eo.EOCYVesselInfo;
 import com.yh.cy.eo.EOCYVesselInfoView;
 import com.yh.cy.eo.EOCYVesselOwnerInfoView;
 import com.yh.cy.eo.EOCYVesselTypeInfo;
@@ -110,8 +109,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 	}
 	
 	public InputStream getTargetFile() {
-		InputStream is = ServletActionContext.getServletContext().getResourceAsStream(inputPath);
-		return is;
+		return ServletActionContext.getServletContext().getResourceAsStream(inputPath);
 	}
 
 	public String getInputPath() {
@@ -568,8 +566,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		EOHTSession eoHTSession = (EOHTSession)getSessionValue("EOHTSession");
 		String companyId = eoHTSession.getComp_id();
 		String seafarerId = getStringValue("seafarerId");
-		List<EOCYMaritimeQualificationsInfo> maritimeQualificationsInfoList = ROCYSeafarerInfoUtil.getAllMaritimeQualificationsInfo(companyId, seafarerId);
-		printJsonArrayToPage(maritimeQualificationsInfoList);
+		printJsonArrayToPage(ROCYSeafarerInfoUtil.getAllMaritimeQualificationsInfo(companyId, seafarerId));
 	}
 	
 	/**
@@ -580,8 +577,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		EOHTSession eoHTSession = (EOHTSession)getSessionValue("EOHTSession");
 		String companyId = eoHTSession.getComp_id();
 		String vesselId = getStringValue("vesselId");
-		EOCYVesselInfo eoCYVesselInfo = ROCYVesselInfoUtil.getVesselInfoByPk(companyId, vesselId);
-		printJsonObjToPage(eoCYVesselInfo);
+		printJsonObjToPage(ROCYVesselInfoUtil.getVesselInfoByPk(companyId, vesselId));
 	}
 	
 	/**
@@ -771,14 +767,14 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		for (int i = 0; i < files.size(); i++) {
 			String uuid = UUID.randomUUID().toString().replaceAll("-", "");
 			String relativePath = "web/compImage/"+companyId+"/seafarer/"+seafarerId+"/appendix/"+uuid;
-			String imgPath  = URLDecoder.decode(basePath+relativePath, "utf-8");
-			File file =new File(imgPath);
+			String appendixDirPath  = URLDecoder.decode(basePath+relativePath, "utf-8");
+			File file =new File(appendixDirPath);
 			file.mkdirs();// 创建文件夹
 			int dotIndex = this.getAppendixUploadFileName().get(i).lastIndexOf(".") < 0 ? this.getAppendixUploadFileName().get(i).length() : this.getAppendixUploadFileName().get(i).lastIndexOf(".");
 			String fileName = this.getAppendixUploadFileName().get(i).substring(0,dotIndex);
 			String fileType = this.getAppendixUploadFileName().get(i).substring(dotIndex,this.getAppendixUploadFileName().get(i).length()).toLowerCase();
 			String newFileName = fileName+fileType;
-			FileOutputStream fos = new FileOutputStream(imgPath+"/"+newFileName);
+			FileOutputStream fos = new FileOutputStream(appendixDirPath+"/"+newFileName);
 			pathUrl = relativePath+"/"+newFileName;
 			/**上传文件*/
 			FileInputStream fis = null;
@@ -806,7 +802,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 			appendixInfo.setAppendix_name(newFileName);
 			appendixInfoList.add(appendixInfo);
 			
-			String filePath = imgPath+"/"+newFileName;
+			String filePath = appendixDirPath+"/"+newFileName;
 			long dataSizeTemp = 0;
 			File dataFile = new File(filePath);
 			if (dataFile.exists()){
@@ -861,10 +857,10 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		String filePath = getStringValue("filePath");
 		String rootPath = getRootPath();
 		if (StringUtil.isNotEmpty(filePath)){
-			File lastImgFile = new File(rootPath+filePath);
+			File appendixFile = new File(rootPath+filePath);
 			/**只删除会社船员文件夹内的附件*/
-			if(lastImgFile.exists() && FileUtil.isInFolder(lastImgFile, rootPath+"web/compImage/"+companyId+"/seafarer/")){
-				lastImgFile.delete();
+			if(appendixFile.exists() && FileUtil.isInFolder(appendixFile, rootPath+"web/compImage/"+companyId+"/seafarer/")){
+				appendixFile.delete();
 			}
 			if(StringUtil.isNotEmpty(seafarerId)){
 				ROCYSeafarerInfoUtil.deleteAppendixInfo(companyId, seafarerId, staffId, appendixId);
@@ -898,9 +894,8 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		String seafarerId = getStringValue("seafarerId");
 		String fillNameSortFlag = getStringValue("fillNameSortFlag");
 		String dateSortFlag = getStringValue("dateSortFlag");
-		List<EOCYSeafarerAppendixInfoView> appendixInfoList = ROCYSeafarerInfoUtil.getAllAppendixInfoList(companyId,
-				seafarerId, fillNameSortFlag, dateSortFlag);
-		printJsonArrayToPage(appendixInfoList);
+		printJsonArrayToPage(ROCYSeafarerInfoUtil.getAllAppendixInfoList(companyId,
+				seafarerId, fillNameSortFlag, dateSortFlag));
 	}
 	
 	/**
@@ -927,9 +922,8 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		String companyId = eoHTSession.getComp_id();
 		String idNo = getStringValue("idNo");
 		String seafarerid = getStringValue("seafarerid");
-		List<EOCYSeafarerInfo> infoList = ROCYSeafarerInfoUtil.getCheckIdNoInOrNot(companyId, idNo,
-				seafarerid);
-		printJsonArrayToPage(infoList);
+		printJsonArrayToPage(ROCYSeafarerInfoUtil.getCheckIdNoInOrNot(companyId, idNo,
+				seafarerid));
 	}
 	
 	/**
@@ -951,8 +945,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		//压缩文件
 		ZipUtil.zip(allFillDir, tempPath + "allFillDir.zip", "");
 		String fileNameChinese = eoCYSeafarerInfo.getChinese_name() + ".zip";
-		String downloadFileName = new String(fileNameChinese.getBytes("GBK"),"ISO-8859-1");
-		setDownloadFileName(downloadFileName);
+		setDownloadFileName(new String(fileNameChinese.getBytes("GBK"),"ISO-8859-1"));
 		//删除文件夹
 		FileUtil.deleteDir(new File(allFillDir));
 		setInputPath("/web/temp/" + companyId + "/" + timeTempStr + "/allFillDir.zip");
@@ -1006,8 +999,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		EOHTSession eoHTSession = (EOHTSession)getSessionValue("EOHTSession");
 		String companyId = eoHTSession.getComp_id();
 		String ownerId = this.getStringValue("ownerId");
-		List<EOCYVesselInfo> eoCYVesselInfoList = ROCYVesselInfoUtil.getVesselInfoList(companyId, ownerId);
-		printJsonArrayToPage(eoCYVesselInfoList);
+		printJsonArrayToPage(ROCYVesselInfoUtil.getVesselInfoList(companyId, ownerId));
 	}
 	
 	@SuppressWarnings("deprecation")

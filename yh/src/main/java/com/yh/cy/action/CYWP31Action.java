@@ -238,8 +238,7 @@ public class CYWP31Action extends BaseActionImpl implements BaseAction {
 		EOHTSession eoHTSession = (EOHTSession) getSessionValue("EOHTSession");
 		String companyId = eoHTSession.getComp_id();
 		String handleId = getStringValue("handleId");
-		EOCYCredentialsHandleInfo handleInfo = ROCYCredentialsHandleUtil.getCredentialsHandleInfoByPK(companyId, handleId);
-		printJsonObjToPage(handleInfo);
+		printJsonObjToPage(ROCYCredentialsHandleUtil.getCredentialsHandleInfoByPK(companyId, handleId));
 	}
 	
 	/**
@@ -431,8 +430,7 @@ public class CYWP31Action extends BaseActionImpl implements BaseAction {
 	public void getSeafarerSourceInfoList() throws SystemException {
 		EOHTSession eoHTSession = (EOHTSession) getSessionValue("EOHTSession");
 		String companyId = eoHTSession.getComp_id();
-		List<EOCYSeafarerSourceInfo> seafarerSourceInfoList = ROCYSeafarerSourceInfoUtil.getSeafarerSourceInfoList(companyId);
-		printJsonArrayToPage(seafarerSourceInfoList);
+		printJsonArrayToPage(ROCYSeafarerSourceInfoUtil.getSeafarerSourceInfoList(companyId));
 	}
 	
 	/**
@@ -464,8 +462,7 @@ public class CYWP31Action extends BaseActionImpl implements BaseAction {
 		EOHTSession eoHTSession = (EOHTSession) getSessionValue("EOHTSession");
 		String companyId = eoHTSession.getComp_id();
 		String pkId = getStringValue("pkId");
-		EOCYSeafarerSourceInfo seafarerSourceInfo = ROCYSeafarerSourceInfoUtil.getSeafarerSourceInfoByPK(companyId, pkId);
-		printJsonObjToPage(seafarerSourceInfo);
+		printJsonObjToPage(ROCYSeafarerSourceInfoUtil.getSeafarerSourceInfoByPK(companyId, pkId));
 	}
 	
 	/**
@@ -520,8 +517,7 @@ public class CYWP31Action extends BaseActionImpl implements BaseAction {
 	public void getCardCompanylist() throws SystemException {
 		EOHTSession eoHTSession = (EOHTSession) getSessionValue("EOHTSession");
 		String companyId = eoHTSession.getComp_id();
-		List<EOCYCardCompanyInfo> cardCompanylist = ROCYCredentialsHandleUtil.getAllCardCompanyInfoListBy_companyId(companyId);
-		printJsonArrayToPage(cardCompanylist);
+		printJsonArrayToPage(ROCYCredentialsHandleUtil.getAllCardCompanyInfoListBy_companyId(companyId));
 	}
 	
 	/**
@@ -531,8 +527,7 @@ public class CYWP31Action extends BaseActionImpl implements BaseAction {
 	public void getCommitCrtlist() throws SystemException {
 		EOHTSession eoHTSession = (EOHTSession) getSessionValue("EOHTSession");
 		String companyId = eoHTSession.getComp_id();
-		List<EOHTCompParameter> commitCrtlist = CompParameterUtil.getEOHTCompParameterList(companyId, "COMMIT_CRT");
-		printJsonArrayToPage(commitCrtlist);
+		printJsonArrayToPage(CompParameterUtil.getEOHTCompParameterList(companyId, "COMMIT_CRT"));
 	}
 	/**
 	 * 申办证书列表
@@ -541,8 +536,7 @@ public class CYWP31Action extends BaseActionImpl implements BaseAction {
 	public void getCertificateList() throws SystemException {
 		EOHTSession eoHTSession = (EOHTSession) getSessionValue("EOHTSession");
 		String companyId = eoHTSession.getComp_id();
-		List<EOHTCompParameter> certificatelist = CompParameterUtil.getEOHTCompParameterList(companyId, "CERTIFICATE");
-		printJsonArrayToPage(certificatelist);
+		printJsonArrayToPage(CompParameterUtil.getEOHTCompParameterList(companyId, "CERTIFICATE"));
 	}
 	
 	/**
@@ -570,11 +564,11 @@ public class CYWP31Action extends BaseActionImpl implements BaseAction {
 		String staffId = eoHTSession.getStaff_id();
 		String constId = "COMMIT_CRT";
 		String constKey = getStringValue("constKey");
-		String dutyName = getStringValue("constValue");
+		String constValue = getStringValue("constValue");
 		String constDescription = getStringValue("constDescription");
 		String constName = "提交证书";
 		
-		Boolean successFlag = CompParameterUtil.saveOrUpdateCompParameterInfo(companyId,staffId,constId,constKey,dutyName,constName,constDescription);
+		Boolean successFlag = CompParameterUtil.saveOrUpdateCompParameterInfo(companyId,staffId,constId,constKey,constValue,constName,constDescription);
 		print(successFlag.toString());
 	}
 	

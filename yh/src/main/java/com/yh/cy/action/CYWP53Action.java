@@ -39,9 +39,9 @@ public class CYWP53Action extends BaseActionImpl implements BaseAction {
 		String staffId = eoHTSession.getStaff_id();
 		String loginPassword = getStringValue("loginPassword");
 
-		EOHTStaffUser EOHTStaffUser = ROHTStaffUserUtil.checkStaffPassword(
+		EOHTStaffUser eoHTStaffUser = ROHTStaffUserUtil.checkStaffPassword(
 				companyId, staffId, CoderUtils.encodeMD5(loginPassword));
-		if (EOHTStaffUser == null) {
+		if (eoHTStaffUser == null) {
 			print("false");
 		} else {
 			print("true");

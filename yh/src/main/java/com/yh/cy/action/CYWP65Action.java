@@ -94,11 +94,11 @@ public class CYWP65Action extends BaseActionImpl implements BaseAction {
 
 		String constId = "COMMIT_CRT";
 		String constKey = this.getStringValue("constKey");
-		String dutyName = this.getStringValue("constValue");
+		String constValue = this.getStringValue("constValue");
 		String constDescription = this.getStringValue("constDescription");
 		String constName = "提交证书";
 
-		Boolean successFlag = CompParameterUtil.saveOrUpdateCompParameterInfo(companyId, staffId, constId, constKey, dutyName, constName, constDescription);
+		Boolean successFlag = CompParameterUtil.saveOrUpdateCompParameterInfo(companyId, staffId, constId, constKey, constValue, constName, constDescription);
 		this.print(successFlag.toString());
 	}
 	

@@ -105,8 +105,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		//查询客户端当前版本号
 		List<EOHTUpgradeResumeInfo> versionList = ROHTUpgradeResumeInfoUtil
 				.getUpgradeResumeInfoList(0, 0);
-		String clientVersionNo = versionList.get(0).getVersion_number();
-		setAttribute("clientVersionNo", clientVersionNo);
+		setAttribute("clientVersionNo", versionList.get(0).getVersion_number());
 		
 		// 初始化判断标志
 		setAttribute("tabFlag", "cloudBackupTab");
@@ -141,8 +140,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 	 * 获取备份状态
 	 */
 	public void getBackupState(){
-		String update_status = getSessionStringValue(UPDATE_STATUS);
-		print(update_status);
+		print(getSessionStringValue(UPDATE_STATUS));
 	}
 	
 	/**
@@ -297,8 +295,8 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 			commandBuffer.append("\"").append(TBCommonUtil.getTomcatPathForCMD());
 			commandBuffer.append("mysql-backup.bat\" ");
 			//备份的数据库的sql文件的路径字符串
-			String bakcUpSQLFileName =  TBCommonUtil.getTomcatPathForCMD() + "\\YH_backup\\" +currentDateStr + "\\db.sql";
-			String command =	commandBuffer.append("\"").append(bakcUpSQLFileName).append("\"").toString() +" "+ "\""+TBCommonUtil.getMysqlBinPath()+"\"";
+			String backUpSQLFilePath =  TBCommonUtil.getTomcatPathForCMD() + "\\YH_backup\\" +currentDateStr + "\\db.sql";
+			String command =	commandBuffer.append("\"").append(backUpSQLFilePath).append("\"").toString() +" "+ "\""+TBCommonUtil.getMysqlBinPath()+"\"";
 			//调用系统项目中的命令行,备份数据库
 			System.out.println("调用mysql-backup.bat的命令:"+ command);
 			WindowsCommandUtils.execCmd(command);
@@ -772,13 +770,13 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 						}
 					//还原数据库
 					String cmdServerPath= TBCommonUtil.getTomcatPathForCMD();
-					String bakcUpSQLFilePath =  cmdServerPath + "\\YH_restore\\"+timeStr +"\\"+backupFileName+"\\db.sql";
+					String backUpSQLFilePath =  cmdServerPath + "\\YH_restore\\"+timeStr +"\\"+backupFileName+"\\db.sql";
 					StringBuffer commandBuffer = new StringBuffer();
 					commandBuffer.append("call ");
 					commandBuffer.append("\"").append(cmdServerPath);
 					commandBuffer.append("\\mysql-restore.bat\" ");
 					//付属到命令行，用空格隔开
-					String command = commandBuffer.append("\"").append(bakcUpSQLFilePath).append("\"").toString() +" "+ "\""+TBCommonUtil.getMysqlBinPath()+"\"";
+					String command = commandBuffer.append("\"").append(backUpSQLFilePath).append("\"").toString() +" "+ "\""+TBCommonUtil.getMysqlBinPath()+"\"";
 					System.out.println("调用mysql-restore.bat的命令:"+ command);
 					WindowsCommandUtils.execCmd(command);
 				} catch (Exception e) {
@@ -812,8 +810,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 							String command = "\"" + cmdServerPath + "\\restart.bat\"";
 							System.out.println("重启服务:"+ command);
 							Process process = Runtime.getRuntime().exec(command);
-							InputStreamReader ir = new InputStreamReader(process.getInputStream());
-							LineNumberReader input = new LineNumberReader(ir);
+							LineNumberReader input = new LineNumberReader(new InputStreamReader(process.getInputStream()));
 							String line = input.readLine();
 							Log.info(this,"Runnable-run", line);
 							input.close();
@@ -840,8 +837,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 	 * 获取从云备份还原状态
 	 */
 	public void getRestoreFromCloudBackState(){
-		String update_status = getSessionStringValue(UPDATE_STATUS);
-		print(update_status);
+		print(getSessionStringValue(UPDATE_STATUS));
 	}
 	
 	/**

@@ -63,18 +63,17 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
     * 用途:输出版本更新时的当前状态
     */
    public void getAutoUpdateState(){
-	   String update_status =getSessionStringValue(UPDATE_STATUS); 
-	   print(update_status);
+	   print(getSessionStringValue(UPDATE_STATUS));
 
    }
 
    public void saveCompanyUser(){   
 	  
-	   EOHTSession eoZZSession = (EOHTSession) getSessionValue("EOHTSession");
+	   EOHTSession eoHTSession = (EOHTSession) getSessionValue("EOHTSession");
 	   
-       String companyId = eoZZSession.getComp_id();
+       String companyId = eoHTSession.getComp_id();
        
-       String staffId =eoZZSession.getStaff_id();
+       String staffId =eoHTSession.getStaff_id();
        
        String loginId =getStringValue("loginId");
        
@@ -113,8 +112,8 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
        
        boolean flag= ROHTCompanyUserUtil.insertOrUpdateCompanyUserForClient(companyId,cUser,staffId);
        if(flag){
-     	  eoZZSession.setComp_id(cUser_arr[0]);
-     	 setSessionAttribute("EOHTSession", eoZZSession);     	 
+     	  eoHTSession.setComp_id(cUser_arr[0]);
+     	 setSessionAttribute("EOHTSession", eoHTSession);     	 
        }
        
        
@@ -137,7 +136,7 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
     	   setSessionAttribute(UPDATE_STATUS, "netOK"); 
     	   
            String serverVersionNo=null;
-           String[] versionArray= (String[])null;   
+           String[] versionArray= null;   
 		 
 	       versionArray =ClientWebServiceUtil.getServerVersion();
     	   serverVersionNo =versionArray[0];
@@ -173,9 +172,9 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
                 	   String patchFileName ="patch_"+(new BigDecimal(i-1)).multiply(new BigDecimal(0.01)).setScale(2,BigDecimal.ROUND_HALF_UP).
                 	           toString()+"-"+(new BigDecimal(i)).multiply(new BigDecimal(0.01)).setScale(2,BigDecimal.ROUND_HALF_UP).toString()+".zip";
                
-                	   byte[] batchFile= ClientWebServiceUtil.downloadPatch(patchFileName,null);
-                	   System.out.println(patchFileName+"=============="+"调试用================="+batchFile);
-                	   SOAPFileUtils.genertaeFile(batchFile, serverPath+"/patch/"+patchFileName);
+                	   byte[] patchFile= ClientWebServiceUtil.downloadPatch(patchFileName,null);
+                	   System.out.println(patchFileName+"=============="+"调试用================="+patchFile);
+                	   SOAPFileUtils.genertaeFile(patchFile, serverPath+"/patch/"+patchFileName);
                    
                 	   patchFileNameList.add(patchFileName);
                    }     
@@ -299,11 +298,11 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
 	
 	public void registerCompanyUser(){   
 		  
-		   EOHTSession eoZZSession = (EOHTSession) getSessionValue("EOHTSession");
+		   EOHTSession eoHTSession = (EOHTSession) getSessionValue("EOHTSession");
 		   
-	       String companyId = eoZZSession.getComp_id();
+	       String companyId = eoHTSession.getComp_id();
 	       
-	       String staffId =eoZZSession.getStaff_id();
+	       String staffId =eoHTSession.getStaff_id();
 	       
 	       String loginId =getStringValue("loginId");
 	       
@@ -343,8 +342,8 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
 	       if(cUser==null){
     	     print("false");
 	       }else{
-	     	  eoZZSession.setComp_id(cUser.getComp_id());
-	     	  setSessionAttribute("EOHTSession", eoZZSession);
+	     	  eoHTSession.setComp_id(cUser.getComp_id());
+	     	  setSessionAttribute("EOHTSession", eoHTSession);
 	     	  print("true");
 	       }
  

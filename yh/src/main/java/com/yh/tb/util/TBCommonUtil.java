@@ -72,8 +72,7 @@ public class TBCommonUtil {
 			serverPath = java.net.URLDecoder.decode(serverPath, "utf-8");
 		} catch (UnsupportedEncodingException e) {
 		}
-		String cmdServerPath = serverPath.replaceAll("/", "\\\\");
-		return cmdServerPath;
+		return serverPath.replaceAll("/", "\\\\");
 	}
 	
 	public static String getMysqlBinPath() {
