@@ -193,8 +193,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 			final int perPage,final String fileUserId,final String sendPeopleId,
 			final Date startDate, final Date endDate,final String sortFlag, final String searchNameKeyWord
 			) {
-		List<EOCYSeafarerInfoView> eoCYSeafarerInfoViewList = DAOCYSeafarerInfoUtil.selectSeafarerInfoListByCondition(companyId, dutyId, statusId, searchKeyWord, startRecord, perPage, fileUserId, sendPeopleId, startDate, endDate, sortFlag, searchNameKeyWord);
-		return eoCYSeafarerInfoViewList;
+		return DAOCYSeafarerInfoUtil.selectSeafarerInfoListByCondition(companyId, dutyId, statusId, searchKeyWord, startRecord, perPage, fileUserId, sendPeopleId, startDate, endDate, sortFlag, searchNameKeyWord);
 	}
 
 	/**
@@ -589,8 +588,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 		if(serialNumberMax==null){
 			serialNumberMax=0;
 		}
-		String qualificationsId = "MQI"+DateUtil.formatDate(new Date(),DateUtil.PATTERN_YYYY_MM_DD_HH_mm_ss_SSS);
-		eoCYMaritimeQualificationsInfo.setQualifications_id(qualificationsId);
+		eoCYMaritimeQualificationsInfo.setQualifications_id("MQI"+DateUtil.formatDate(new Date(),DateUtil.PATTERN_YYYY_MM_DD_HH_mm_ss_SSS));
 		eoCYMaritimeQualificationsInfo.setSerial_number(serialNumberMax+1);
 		DAOCYMaritimeQualificationsInfoUtil.insert(eoCYMaritimeQualificationsInfo, staffId);
 		return true;

@@ -13,7 +13,7 @@ public interface ROCYWarnInfo {
 	    //获取总记录数目
 	    public int getSeafarerBirthdayCountByPage(String companyId, String searchKeyWords, Date date, Date date2);
 	    //批量更新BrithdayMemo
-	    public void updateBirthdayMemo(String companyId, String b1, String b2, String b3,String staffId);
+	    public void updateBirthdayMemo(String companyId, String staffId, String seafarerId, String memoInfo,String flagRadio);
 	    //获取总预警数目
 	    public int getSeafarerBirthdayWarnCount(String companyId);
 	    
@@ -22,7 +22,7 @@ public interface ROCYWarnInfo {
 		//获取总记录数目
 		public int getDynamicRemindInfoCountByPage(String companyId, String searchKeyWords, Date date, Date date2);
 		//批量更新DynamicRemind
-		public void updateDynamicRemindInfoMemo(String companyId, String b1, String b2, String b3,String staffId,String status,String remark);
+		public void updateDynamicRemindInfoMemo(String companyId, String staffId, String seafarerId, String remindId,String statusFlag,String memoInfo,String flagRadio);
 		//获取总预警数目
 		public int getDynamicRemindWarnCount(String companyId);
 		
@@ -31,14 +31,14 @@ public interface ROCYWarnInfo {
 		public int getCredentialsInfoCountByPage(String companyId, String searchKeyWords, Date date, Date date2	);
 		
 		//批量更新CredentialsInfoMemo
-		public void updateCredentialsInfoMemo(String companyId, String b1, String b2, String b3,String staffId,String status);
+		public void updateCredentialsInfoMemo(String companyId, String staffId, String seafarerId, String certificateId,String memoInfo,String flagRadio);
 		//获取总预警数目
 		public int getCredentialsInfoWarnCount(String companyId);
 		
 		//获取在职的预警数目
 		public int getOnVesselSeafarerInfoWarnCount(String companyId);
 		
-		public Boolean updateDynamicRemindStatus(String companyId,String srcId,String remindId,String status,String staffId);
+		public Boolean updateDynamicRemindStatus(String companyId,String seafarerId,String remindId,String status,String staffId);
 		
-		public Boolean updateDynamicRemindRemark(String companyId,String srcId,String remindId,String remark,String staffId);
+		public Boolean updateDynamicRemindRemark(String companyId,String seafarerId,String remindId,String remark,String staffId);
 }

@@ -337,8 +337,8 @@ public class ROHTFeedbackInfoImpl implements ROHTFeedbackInfo{
      * 接收客户端发送的意见反馈（字段以YH_STR分隔），保存后返回主键、反馈时间和序号
      */
     @Override
-    public String saveFeedBackInfoForWebService(String eoHTFeedbackInfo, String compInfo, byte[] syncFeedBackFileByte) {
-        String[] feedbackInfoArr = eoHTFeedbackInfo.split("YH_STR");
+    public String saveFeedBackInfoForWebService(String feedbackInfoStr, String compInfo, byte[] syncFeedBackFileByte) {
+        String[] feedbackInfoArr = feedbackInfoStr.split("YH_STR");
         EOHTFeedbackInfo feedbackInfo = new EOHTFeedbackInfo();
         feedbackInfo.setComp_id(feedbackInfoArr[0]);
         feedbackInfo.setCompany_name(feedbackInfoArr[1]);

@@ -107,10 +107,10 @@ public class ROHTFeedbackInfoUtil {
         return result;
     }
     
-    public static String saveFeedBackInfoForWebService(String eoHTFeedbackInfo, String compInfo, byte[] syncFeedBackFileByte){
+    public static String saveFeedBackInfoForWebService(String feedbackInfoStr, String compInfo, byte[] syncFeedBackFileByte){
     	Log.infoStart(STR_ROHTFEEDBACKINFO, STR_SAVEFEEDBACKINFOFORWEBSERVICE);
-    	Log.debugParam(eoHTFeedbackInfo,compInfo,syncFeedBackFileByte);
-        String result = getService().saveFeedBackInfoForWebService(eoHTFeedbackInfo, compInfo, syncFeedBackFileByte);
+    	Log.debugParam(feedbackInfoStr,compInfo,syncFeedBackFileByte);
+        String result = getService().saveFeedBackInfoForWebService(feedbackInfoStr, compInfo, syncFeedBackFileByte);
         Log.debugResult(result);
         Log.infoEnd(STR_ROHTFEEDBACKINFO, STR_SAVEFEEDBACKINFOFORWEBSERVICE);
         return result;

@@ -43,10 +43,10 @@ public interface ROHTLoginInfo {
 	/**
 	 * 根据CompanyId、StaffId和退出登录时间更新员工用户登录履历信息
 	 * @param companyId
-	 * @param staffSeq
+	 * @param hisId
 	 * @param logoutTime
 	 */
-	public void updateUserLoginHisInfo(String companyId, String staffSeq, Date logoutTime);
+	public void updateUserLoginHisInfo(String companyId, String hisId, Date logoutTime);
 
 	/**
 	 * 获取用户登录历史记录的列表信息

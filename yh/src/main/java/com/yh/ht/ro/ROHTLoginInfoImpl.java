@@ -98,8 +98,8 @@ public class ROHTLoginInfoImpl implements ROHTLoginInfo {
 	}
 
 	@Override
-	public void updateUserLoginHisInfo(String companyId, String staffSeq, Date logoutTime) {
-		EOHTUserLoginHisInfo his = DAOHTUserLoginHisInfoUtil.selectByPK(companyId, staffSeq);
+	public void updateUserLoginHisInfo(String companyId, String hisId, Date logoutTime) {
+		EOHTUserLoginHisInfo his = DAOHTUserLoginHisInfoUtil.selectByPK(companyId, hisId);
 		if (his != null) {
 			his.setLogout_time(logoutTime);
 			DAOHTUserLoginHisInfoUtil.updateByPK(his, his.getStaff_id(), "0");

@@ -113,10 +113,10 @@ public class ROHTLoginInfoUtil {
 	/**
 	 * 更新用户登录履历信息的退出登录时间
 	 */
-	public static void updateUserLoginHisInfo(String companyId, String staffSeq, Date logoutTime) {
+	public static void updateUserLoginHisInfo(String companyId, String hisId, Date logoutTime) {
 		Log.infoStart(STR_ROHTLOGININFO, STR_UPDATEUSERLOGINHISINFO);
-		Log.debugParam(companyId, staffSeq, logoutTime);
-		getService().updateUserLoginHisInfo(companyId, staffSeq, logoutTime);
+		Log.debugParam(companyId, hisId, logoutTime);
+		getService().updateUserLoginHisInfo(companyId, hisId, logoutTime);
 		Log.infoEnd(STR_ROHTLOGININFO, STR_UPDATEUSERLOGINHISINFO);
 	}
 

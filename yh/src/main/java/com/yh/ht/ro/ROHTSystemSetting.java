@@ -20,11 +20,11 @@ public interface ROHTSystemSetting {
 	/**
 	 * 更新一条THROHTSYSTEMSETTING数据(只更新非空项目)
 	 * 
-	 * @param staff
+	 * @param systemSetting
 	 *            THROHTSYSTEMSETTING更新后的数据
 	 * @param adminId
 	 *            管理员的ID
 	 * @return 更新是否成功
 	 */
-	public Boolean updatetSystemSetting(EOHTSystemSetting staff, String adminId);
+	public Boolean updatetSystemSetting(EOHTSystemSetting systemSetting, String adminId);
 }

@@ -23,14 +23,14 @@ public class ROHTSystemSettingImpl implements ROHTSystemSetting {
 	/**
 	 * 更新一条THROHTSYSTEMSETTING数据
 	 * 
-	 * @param staff
+	 * @param systemSetting
 	 *            THROHTSYSTEMSETTING更新后的数据
 	 * @param adminId
 	 *            管理员的ID
 	 * @return 更新是否成功
 	 */
-	public Boolean updatetSystemSetting(EOHTSystemSetting staff, String adminId){
-		int i = DAOHTSystemSettingUtil.updateByPK(staff, adminId, "0");
+	public Boolean updatetSystemSetting(EOHTSystemSetting systemSetting, String adminId){
+		int i = DAOHTSystemSettingUtil.updateByPK(systemSetting, adminId, "0");
 		if(i > 0){
 			return true;
 		}else{

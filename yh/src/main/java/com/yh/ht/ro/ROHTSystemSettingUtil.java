@@ -61,18 +61,18 @@ public class ROHTSystemSettingUtil {
 	/**
 	 * 更新一条THROHTSYSTEMSETTING数据
 	 * 
-	 * @param user
+	 * @param systemSetting
 	 *            THROHTSYSTEMSETTING更新后的数据
 	 * @param adminId
 	 *            管理员的ID
 	 * @return 更新是否成功
 	 */
-	public static Boolean updatetSystemSetting(EOHTSystemSetting user, String adminId) {
+	public static Boolean updatetSystemSetting(EOHTSystemSetting systemSetting, String adminId) {
 		Log.infoStart(STR_ROHTSYSTEMSETTING, STR_UPDATETSYSTEMSETTING);
-		Log.debugParam(user, adminId);
-		Boolean count = getService().updatetSystemSetting(user, adminId);
-		Log.debugResult(count);
+		Log.debugParam(systemSetting, adminId);
+		Boolean successFlag = getService().updatetSystemSetting(systemSetting, adminId);
+		Log.debugResult(successFlag);
 		Log.infoEnd(STR_ROHTSYSTEMSETTING, STR_UPDATETSYSTEMSETTING);
-		return count;
+		return successFlag;
 	}
 }

@@ -36,13 +36,13 @@ public interface ROHTUpgradeResumeInfo {
 	/**
 	 * 添加或更新一条THROHTUPGRADERESUMEINFO数据
 	 * 
-	 * @param temp
+	 * @param resumeInfo
 	 *            THROHTUPGRADERESUMEINFO的数据
 	 * @param adminId
 	 *            管理员的ID
 	 * @return PK
 	 */
-	public String saveOrUpdateUpgradeResumeInfo(EOHTUpgradeResumeInfo temp, String adminId);
+	public String saveOrUpdateUpgradeResumeInfo(EOHTUpgradeResumeInfo resumeInfo, String adminId);
 
 	/**
 	 * 删除更新一条THROHTUPGRADERESUMEINFO数据

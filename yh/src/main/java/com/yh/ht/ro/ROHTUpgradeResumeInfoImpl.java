@@ -30,17 +30,17 @@ public class ROHTUpgradeResumeInfoImpl implements ROHTUpgradeResumeInfo {
 	}
 
 	@Override
-	public String saveOrUpdateUpgradeResumeInfo(EOHTUpgradeResumeInfo temp, String adminId) {
-		String pk = temp.getResume_id();
+	public String saveOrUpdateUpgradeResumeInfo(EOHTUpgradeResumeInfo resumeInfo, String adminId) {
+		String pk = resumeInfo.getResume_id();
 		// 添加
 		if (StringUtil.isEmpty(pk)) {
 			pk = DateUtil.formatDate(new Date(), DateUtil.PATTERN_YYYY_MM_DD_HH_mm_ss_SSS);
-			temp.setResume_id(pk);
-			DAOHTUpgradeResumeInfoUtil.insert(temp, adminId);
+			resumeInfo.setResume_id(pk);
+			DAOHTUpgradeResumeInfoUtil.insert(resumeInfo, adminId);
 		}
 		// 修改
 		else {
-			DAOHTUpgradeResumeInfoUtil.updateByPK(temp, adminId, "0");
+			DAOHTUpgradeResumeInfoUtil.updateByPK(resumeInfo, adminId, "0");
 		}
 		return pk;
 	}

@@ -96,16 +96,16 @@ public class ROHTUpgradeResumeInfoUtil {
 	/**
 	 * 添加或更新一条THROHTUPGRADERESUMEINFO数据
 	 * 
-	 * @param temp
+	 * @param resumeInfo
 	 *            THROHTUPGRADERESUMEINFO的数据
 	 * @param adminId
 	 *            管理员的ID
 	 * @return PK
 	 */
-	public static String saveOrUpdateUpgradeResumeInfo(EOHTUpgradeResumeInfo temp, String adminId) {
+	public static String saveOrUpdateUpgradeResumeInfo(EOHTUpgradeResumeInfo resumeInfo, String adminId) {
 		Log.infoStart(STR_ROHTUPGRADERESUMEINFO, STR_SAVEORUPDATEUPGRADERESUMEINFO);
-		Log.debugParam(temp, adminId);
-		String pk = getService().saveOrUpdateUpgradeResumeInfo(temp, adminId);
+		Log.debugParam(resumeInfo, adminId);
+		String pk = getService().saveOrUpdateUpgradeResumeInfo(resumeInfo, adminId);
 		Log.debugResult(pk);
 		Log.infoEnd(STR_ROHTUPGRADERESUMEINFO, STR_SAVEORUPDATEUPGRADERESUMEINFO);
 		return pk;

@@ -74,10 +74,10 @@ public class ROHTUserLoginHisInfoUtil {
 			String adminId) {
 		Log.infoStart(STR_ROHTUSERLOGINHISINFO, STR_UPDATEIPLISTANDPLACELIST);
 		Log.debugParam(companyId, staffId, ipList, placeList, adminId);
-		boolean isTrue = getService().updateIPListAndPlaceList(companyId, staffId, ipList, placeList, adminId);
-		Log.debugResult(isTrue);
+		boolean successFlag = getService().updateIPListAndPlaceList(companyId, staffId, ipList, placeList, adminId);
+		Log.debugResult(successFlag);
 		Log.infoEnd(STR_ROHTUSERLOGINHISINFO, STR_UPDATEIPLISTANDPLACELIST);
-		return isTrue;
+		return successFlag;
 	}
 
 }

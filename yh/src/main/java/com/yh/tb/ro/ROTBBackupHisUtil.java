@@ -28,13 +28,13 @@ public class ROTBBackupHisUtil {
 	/**
 	 * 保存客户端备份记录并且更新服务端服务器连接信息
 	 */
-	public static boolean saveClientBackupHis(String backupFile_arr,
-			String comp_arr) {
+	public static boolean saveClientBackupHis(String info,
+			String compInfo) {
 		//应用层日志
 		Log.infoStart(STR_ROTBBACKUPHIS, STR_SAVECLIENTBACKUPHIS);
-		Log.debugParam(backupFile_arr,comp_arr);
-		boolean result = getService().saveClientBackupHis(backupFile_arr,
-				comp_arr);
+		Log.debugParam(info,compInfo);
+		boolean result = getService().saveClientBackupHis(info,
+				compInfo);
 		//应用层日志
 		Log.debugResult(result);
 		Log.infoEnd(STR_ROTBBACKUPHIS, STR_SAVECLIENTBACKUPHIS);

@@ -24,15 +24,15 @@ public class ROTBSyncFileInfoImpl implements ROTBSyncFileInfo {
 			String staff_id) {
 		List<EOTBSyncFileInfo> eoTBSyncFileInfoList = DAOTBSyncFileInfoUtil
 				.selectEOTBSyncFileInfoBy_companyId_filePath(comp_id, file_path);
-		int reult = 0;
+		int count = 0;
 		if (CollectionUtils.isEmpty(eoTBSyncFileInfoList))
 			return true;
 		for (int i = 0; i < eoTBSyncFileInfoList.size(); i++) {
 			DAOTBSyncFileInfoUtil.updateByPK(eoTBSyncFileInfoList.get(i),
 					staff_id, "1");
-			reult++;
+			count++;
 		}
-		if (eoTBSyncFileInfoList.size() == reult) {
+		if (eoTBSyncFileInfoList.size() == count) {
 			return true;
 		} else {
 			return false;
