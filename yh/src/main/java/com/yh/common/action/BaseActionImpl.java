@@ -177,7 +177,7 @@ public class BaseActionImpl extends ActionSupport implements ServletRequestAware
 	protected void printEOPage(int totalRecord, int perPage, List<?> list) {
 		int totalPage = 1;
 		if (perPage > 0) {
-			totalPage = PageUtil.getTotalPageConut(totalRecord, perPage);
+			totalPage = PageUtil.getTotalPageCount(totalRecord, perPage);
 		}
 		JsonConfig jsonConfig = createJsonConfig();
 		JSONObject page = new JSONObject();

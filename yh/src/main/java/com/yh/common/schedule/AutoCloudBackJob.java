@@ -75,8 +75,8 @@ public class AutoCloudBackJob implements JobService {
             try{
                 
                 //是否能够连接互联网
-                boolean canConnentInternet = ClientWebServiceUtil.isInternetConnect(); 
-                if(!canConnentInternet){
+                boolean canConnectInternet = ClientWebServiceUtil.isInternetConnect(); 
+                if(!canConnectInternet){
                     //更新本地状态信息
                     his.setBackup_status_flag("99");
                     his.setBackup_status("失败");

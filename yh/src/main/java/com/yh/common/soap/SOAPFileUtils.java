@@ -16,7 +16,7 @@ import java.io.IOException;
 public class SOAPFileUtils {
 
 	
-	public static boolean genertaeFile(byte[] bs,String newFile){
+	public static boolean generateFile(byte[] bs,String newFile){
 		FileOutputStream out = null;
 		try {
 			//生成文件前 先 创建父目录
@@ -26,20 +26,20 @@ public class SOAPFileUtils {
 			out = new FileOutputStream(file);
 			out.write(bs);  
 		} catch (FileNotFoundException e) {
-			Log.info(SOAPFileUtils.class, "genertaeFile", "生成文件时出现异常...");
-			Log.info(SOAPFileUtils.class, "genertaeFile", e.getMessage());
+			Log.info(SOAPFileUtils.class, "generateFile", "生成文件时出现异常...");
+			Log.info(SOAPFileUtils.class, "generateFile", e.getMessage());
 			return false;
 		} catch (IOException e) {
-			Log.info(SOAPFileUtils.class, "genertaeFile", "生成文件时出现异常...");
-			Log.info(SOAPFileUtils.class, "genertaeFile", e.getMessage());
+			Log.info(SOAPFileUtils.class, "generateFile", "生成文件时出现异常...");
+			Log.info(SOAPFileUtils.class, "generateFile", e.getMessage());
 			return false;
 		} finally{
 			if (out != null) {
 				try {
 					out.close();
 				} catch (IOException e) {
-					Log.info(SOAPFileUtils.class, "genertaeFile", "生成文件时出现异常...");
-					Log.info(SOAPFileUtils.class, "genertaeFile", e.getMessage());
+					Log.info(SOAPFileUtils.class, "generateFile", "生成文件时出现异常...");
+					Log.info(SOAPFileUtils.class, "generateFile", e.getMessage());
 					return false;
 				}
 			}

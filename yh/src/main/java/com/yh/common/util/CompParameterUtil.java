@@ -117,7 +117,7 @@ public class CompParameterUtil {
 	 * @param constDescription - 参数描述
 	 * @param staffId - 工号
 	 */
-	public static Boolean saveOrUpdateVaildInfo(String companyId, String constId, String constKey, String validNum, String constName, String constDescription, String staffId) {
+	public static Boolean saveOrUpdateValidInfo(String companyId, String constId, String constKey, String validNum, String constName, String constDescription, String staffId) {
 		EOHTCompParameter eoHTCompParameter = new EOHTCompParameter();
 		eoHTCompParameter.setComp_id(companyId);
 		eoHTCompParameter.setConst_id(constId);

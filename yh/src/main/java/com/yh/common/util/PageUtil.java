@@ -14,7 +14,7 @@ public class PageUtil {
 	 *            每页数据
 	 * @return 总页数
 	 */
-	public static int getTotalPageConut(int totalRecord, int perPage) {
+	public static int getTotalPageCount(int totalRecord, int perPage) {
 		int totalPage = 0;
 		if (totalRecord % perPage == 0) {
 			totalPage = (totalRecord / perPage);

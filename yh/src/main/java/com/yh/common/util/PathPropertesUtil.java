@@ -73,7 +73,7 @@ public class PathPropertesUtil {
 	 *
 	 * @return 系统临时文件路径
 	 */
-	public static String getTemFolderePath(){
+	public static String getTempFolderPath(){
 		return getRootPath()+props.getProperty("temp.path");
 	}
 

@@ -36,7 +36,7 @@ public class ReportUtil {
      * @return 成功生成的PDF文件名称
      * @throws SystemException 自定义的系统异常并记入日志
      */
-    public static String creteaPDFFile(String jasperFile, String pdfFile, Map<String, Object> jasperMap) throws SystemException {
+    public static String createPDFFile(String jasperFile, String pdfFile, Map<String, Object> jasperMap) throws SystemException {
         //JasperPrint文件名
         String jrprintFile = jasperFile.substring(0,jasperFile.length()-8)+DateUtil.formatDate(new Date(),DateUtil.PATTERN_YYYY_MM_DD_HH_mm_ss_SSS)+".jrprint";
 

@@ -278,7 +278,7 @@ public class CYWP11Action extends BaseActionImpl implements BaseAction {
         eoCYSeafarerInfo.setDuty_name(dutyName);
         eoCYSeafarerInfo.setChinese_name(chineseName);
         eoCYSeafarerInfo.setEnglish_name(englishName);
-        eoCYSeafarerInfo.setEnglish_short_name(CYWPCommonUtil.getEngilshShortName(englishName));
+        eoCYSeafarerInfo.setEnglish_short_name(CYWPCommonUtil.getEnglishShortName(englishName));
         eoCYSeafarerInfo.setBrithPlace_flag(brithPlaceId);
         eoCYSeafarerInfo.setBrithPlace(brithPlaceName);
         eoCYSeafarerInfo.setId_no(IDNo);

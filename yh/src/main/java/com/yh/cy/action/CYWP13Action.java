@@ -341,7 +341,7 @@ public class CYWP13Action extends BaseActionImpl implements BaseAction {
 		String remindDate = getStringValue("remindDate");//提醒时间
 		String remindContent = getStringValue("remindContent");//提醒内容
 		
-		Boolean successFlag = ROCYSeafarerInfoUtil.updateContactInformattion(companyId,staffId,seafarerId,dutyDescription,remindDate,remindContent);
+		Boolean successFlag = ROCYSeafarerInfoUtil.updateContactInformation(companyId,staffId,seafarerId,dutyDescription,remindDate,remindContent);
 		
 		print(successFlag.toString());
 		

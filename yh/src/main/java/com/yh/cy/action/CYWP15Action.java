@@ -441,7 +441,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		eoCYSeafarerInfo.setDuty_name(dutyName);
 		eoCYSeafarerInfo.setChinese_name(chineseName);
 		eoCYSeafarerInfo.setEnglish_name(englishName);
-		eoCYSeafarerInfo.setEnglish_short_name(CYWPCommonUtil.getEngilshShortName(englishName));
+		eoCYSeafarerInfo.setEnglish_short_name(CYWPCommonUtil.getEnglishShortName(englishName));
 		eoCYSeafarerInfo.setBrithPlace_flag(brithPlaceId);
 		eoCYSeafarerInfo.setBrithPlace(brithPlaceName);
 		eoCYSeafarerInfo.setId_no(IDNo);
@@ -941,7 +941,7 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		new File(allFillDir).mkdirs();
 		EOCYSeafarerInfo eoCYSeafarerInfo = ROCYSeafarerInfoUtil.selectSeafarerInfoByPK(companyId, seafarerId);
 		//复制附件
-		ROCYSeafarerInfoUtil.copyPasswordCardToTempDir(companyId, allFillDir, seafarerId, appendixIdStr);
+		ROCYSeafarerInfoUtil.copyAppendixToTempDir(companyId, allFillDir, seafarerId, appendixIdStr);
 		//压缩文件
 		ZipUtil.zip(allFillDir, tempPath + "allFillDir.zip", "");
 		String fileNameChinese = eoCYSeafarerInfo.getChinese_name() + ".zip";

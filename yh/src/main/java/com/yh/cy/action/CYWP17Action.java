@@ -42,7 +42,7 @@ public class CYWP17Action extends BaseActionImpl implements BaseAction {
 		List<EOCYSeafarerInfoView> ownerNameList = ROCYSeafarerInfoUtil.getOwnerNameList(companyId);
 		
 		//<- 4 查询出所属船舶名称列表
-		List<EOCYSeafarerInfoView> vesselNameList = ROCYSeafarerInfoUtil.getVesslNameList(companyId);
+		List<EOCYSeafarerInfoView> vesselNameList = ROCYSeafarerInfoUtil.getVesselNameList(companyId);
 		
 		//<- 5 查询出船舶类型列表
 		List<EOCYVesselTypeInfo> vesselTypeList = ROCYSeafarerInfoUtil.getVesselTypeInfoList(companyId);

@@ -184,7 +184,7 @@ public class CYWP63Action extends BaseActionImpl implements BaseAction {
 		String validNum = this.getStringValue("validNum");
 		String constDescription = this.getStringValue("validDescription");
 
-		Boolean successFlag = CompParameterUtil.saveOrUpdateVaildInfo(companyId, constId, constKey, validNum, constName, constDescription, staffId);
+		Boolean successFlag = CompParameterUtil.saveOrUpdateValidInfo(companyId, constId, constKey, validNum, constName, constDescription, staffId);
 		this.print(successFlag.toString());
 	}
 

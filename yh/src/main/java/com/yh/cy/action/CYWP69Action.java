@@ -132,7 +132,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		EOHTSystemSetting setting = new EOHTSystemSetting();
 		setting.setComp_id(companyId);
 		setting.setBackup_path(backupPath);
-		ROHTSystemSettingUtil.updatetSystemSetting(setting, staffId);
+		ROHTSystemSettingUtil.updateSystemSetting(setting, staffId);
 		print("true");
 	}
 	
@@ -159,8 +159,8 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		String password = getStringValue("password");
 		password = CoderUtils.encodeMD5(password);
 		
-		boolean canConnentInternet = ClientWebServiceUtil.isInternetConnect();
-		if(!canConnentInternet){//无网
+		boolean canConnectInternet = ClientWebServiceUtil.isInternetConnect();
+		if(!canConnectInternet){//无网
 			this.print("noNet");
 			return;
 		}
@@ -220,8 +220,8 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		String staffName = eoHTSession.getStaff_name();
 		
 		//1判断网络
-		boolean canConnentInternet = ClientWebServiceUtil.isInternetConnect();
-		if(canConnentInternet){
+		boolean canConnectInternet = ClientWebServiceUtil.isInternetConnect();
+		if(canConnectInternet){
 			try {
 				//线程慢等2秒
 				Thread.sleep(2000);
@@ -521,7 +521,7 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 			setting.setNet_backup_period_flag(netBackupPeriodFlag);
 			//定时备份条件
 			setting.setNet_backup_set(netBackupSet);
-			ROHTSystemSettingUtil.updatetSystemSetting(setting, staffId);
+			ROHTSystemSettingUtil.updateSystemSetting(setting, staffId);
 			//删除并重新写入定时执行
 			JobBean job = new JobBean(); 
 			job.setJobId("AutoCloudBackJob"); //JOBID
@@ -560,8 +560,8 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		// 取得公司ID
 		String companyId = eoHTSession.getComp_id();
 		//1判断网络
-		boolean canConnentInternet = ClientWebServiceUtil.isInternetConnect();
-		if(canConnentInternet){
+		boolean canConnectInternet = ClientWebServiceUtil.isInternetConnect();
+		if(canConnectInternet){
 			try {
 				//线程慢等2秒
 				Thread.sleep(2000);
@@ -851,8 +851,8 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		EOHTCompanyUser cUser = ROHTCompanyUserUtil.getCompanyUserByPk(companyId);
 		List<EOTBBackupHis> backupHisList = new ArrayList<EOTBBackupHis>();
 		if(cUser != null && StringUtil.isNotEmpty(cUser.getComp_login_id()) && StringUtil.isNotEmpty(cUser.getPassword())){
-			boolean canConnentInternet = ClientWebServiceUtil.isInternetConnect();
-			if(canConnentInternet){
+			boolean canConnectInternet = ClientWebServiceUtil.isInternetConnect();
+			if(canConnectInternet){
 				String cUserServerStr = ClientWebServiceUtil.validateUser(cUser.getComp_login_id(), cUser.getPassword());
 				if (StringUtil.isNotEmpty(cUserServerStr)){//用户验证正确
 					//服务器端备份历史
@@ -947,8 +947,8 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 		password = CoderUtils.encodeMD5(password);
 		String memberName = getStringValue("memberName");
 		//判断邮箱是否已经存在、登录用户名是否已经存在，不存在则注册
-		boolean canConnentInternet = ClientWebServiceUtil.isInternetConnect();
-		if(!canConnentInternet){//无网
+		boolean canConnectInternet = ClientWebServiceUtil.isInternetConnect();
+		if(!canConnectInternet){//无网
 			this.print("noNet");
 			return;
 		}
@@ -999,8 +999,8 @@ public class CYWP69Action extends BaseActionImpl implements BaseAction {
 			return;
 		}
 		
-		boolean canConnentInternet = ClientWebServiceUtil.isInternetConnect();
-		if(!canConnentInternet){//无网
+		boolean canConnectInternet = ClientWebServiceUtil.isInternetConnect();
+		if(!canConnectInternet){//无网
 			this.print("noNet");
 			return;
 		}

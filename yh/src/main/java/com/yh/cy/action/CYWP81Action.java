@@ -24,7 +24,7 @@ public class CYWP81Action extends BaseActionImpl implements BaseAction {
 		String companyId = eoHTSession.getComp_id();
 
 		// 取年份
-		List<EOCYSeafarerInfoView> fillYearList = ROCYSeafarerInfoUtil.getfillInDateList(companyId);
+		List<EOCYSeafarerInfoView> fillYearList = ROCYSeafarerInfoUtil.getFillInDateList(companyId);
 		// 当前年月 取系统时间
 		Calendar cal = Calendar.getInstance();
 		String nowYear = StringUtil.parseString(cal.get(Calendar.YEAR));

@@ -37,8 +37,8 @@ public class ROCYCredentialsTemplateInfoImpl implements
 
     public Boolean deleteCredentialsTemplateInfo(String companyId,
             String crtId, String staffId) {
-        int delectCount = DAOCYCredentialsTemplateUtil.deleteByPK(companyId, crtId, staffId);
-        if(delectCount > 0){
+        int deleteCount = DAOCYCredentialsTemplateUtil.deleteByPK(companyId, crtId, staffId);
+        if(deleteCount > 0){
             return true;
         }else{
             return false;

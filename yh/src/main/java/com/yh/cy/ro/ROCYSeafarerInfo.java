@@ -393,7 +393,7 @@ public interface ROCYSeafarerInfo {
 	 * @param staffId 职员id
 	 * @return true false<br>
 	 */
-	public Boolean updateContactInformattion(String companyId,String seafarerId,String mobile,String telephone,String email,String staffId);
+	public Boolean updateContactInformation(String companyId,String seafarerId,String mobile,String telephone,String email,String staffId);
 	
 	/**
 	 * 功能描述：查找某个人的所有信息<br>
@@ -442,7 +442,7 @@ public interface ROCYSeafarerInfo {
 	 * @param companyId 公司ID
 	 * @return 时间列表
 	 */
-	public List<EOCYSeafarerInfoView> getfillInDateList(String companyId);
+	public List<EOCYSeafarerInfoView> getFillInDateList(String companyId);
 	
 	/**
 	 * 功能描述：获取船员姓名列表<br>
@@ -481,7 +481,7 @@ public interface ROCYSeafarerInfo {
 	 * @param companyId 公司编号
 	 * @return 工作船舶列表
 	 */
-	public List<EOCYSeafarerInfoView> getVesslNameList(String companyId);
+	public List<EOCYSeafarerInfoView> getVesselNameList(String companyId);
 	
 	/**
 	 * 功能描述：查询在船船员的上岗经历信息<br>
@@ -523,7 +523,7 @@ public interface ROCYSeafarerInfo {
 	 * @param passwordOrderUrl passwordOrderUrl
 	 * @param tempDir 临时文件夹
 	 */
-	public void copyPasswordCardToTempDir(String companyId, String seafarerId, String passwordOrderUrl, String tempDir);
+	public void copyAppendixToTempDir(String companyId, String seafarerId, String passwordOrderUrl, String tempDir);
 	
 	/**
 	 * 功能描述：更新证件是否需要打印<br> 

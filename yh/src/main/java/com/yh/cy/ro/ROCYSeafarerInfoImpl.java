@@ -260,8 +260,8 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 	@Override
 	public Boolean deleteVesselTypeInfo(final String companyId, final String staffId,
 			final String vesselTypeId) {
-		int delectCount = DAOCYVesselTypeInfoUtil.deleteByPK(companyId, vesselTypeId, staffId);
-		if(delectCount>0){
+		int deleteCount = DAOCYVesselTypeInfoUtil.deleteByPK(companyId, vesselTypeId, staffId);
+		if(deleteCount>0){
 			return true;
 		}else{
 			return false;
@@ -760,7 +760,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 	 * 更新船员电话通讯中的值班描述，并添加动态提醒
 	 */
 	@Override
-	public Boolean updateContactInformattion(final String companyId,final String staffId,final String seafarerId,
+	public Boolean updateContactInformation(final String companyId,final String staffId,final String seafarerId,
 			final String dutyDescription, final String remindDate,final String remindContent) {
 		EOCYSeafarerInfo eoCYSeafarerInfo = ROCYSeafarerInfoUtil.selectSeafarerInfoByPK(companyId, seafarerId);
 		eoCYSeafarerInfo.setRemark(dutyDescription);
@@ -851,7 +851,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 	 * 查出所有船员录入时间List
 	 */
 	@Override
-	public List<EOCYSeafarerInfoView> getfillInDateList(String companyId) {
+	public List<EOCYSeafarerInfoView> getFillInDateList(String companyId) {
 		return DAOCYSeafarerInfoUtil.selectFillInDateListBy_companyId(companyId);
 		
 	}
@@ -876,7 +876,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 	 * 查出所有相关的船名
 	 */
 	@Override
-	public List<EOCYSeafarerInfoView> getVesslNameList(String companyId) {
+	public List<EOCYSeafarerInfoView> getVesselNameList(String companyId) {
 		return DAOCYSeafarerInfoUtil.selectVesselNameListBy_companyId(companyId);		
 	}
 
@@ -1016,7 +1016,7 @@ public class ROCYSeafarerInfoImpl implements ROCYSeafarerInfo{
 	}
 
 	@Override
-	public void copyPasswordCardToTempDir(String companyId,
+	public void copyAppendixToTempDir(String companyId,
 			String allFillDir, String seafarerId, String appendixIdStr) {
 		String[] appendixIdStr_arr = appendixIdStr.split(",");
 		List<String> appenddixIdList = new ArrayList<String>();

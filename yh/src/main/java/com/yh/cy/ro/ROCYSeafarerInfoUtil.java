@@ -66,20 +66,20 @@ public class ROCYSeafarerInfoUtil {
 	private static final String STR_GETALLAPPENDIXINFOLIST = "getAllAppendixInfoList";
 	private static final String STR_SAVEAPPENDIXINFOLIST = "saveAppendixInfoList";
 	private static final String STR_DELETEAPPENDIXINFO = "deleteAppendixInfo";
-	private static final String STR_UPDATECONTACTINFORMATTION = "updateContactInformattion";
+	private static final String STR_UPDATECONTACTINFORMATION = "updateContactInformation";
 	private static final String STR_GETSEAFARERINFOBYPK = "getSeafarerInfoByPK";
 	private static final String STR_DELETESEAFARERALLINFO = "deleteSeafarerAllInfo";
 	private static final String STR_GETEACHPERSONFILLINNUMBERLIST = "getEachPersonFillInNumberList";
 	private static final String STR_GETEACHPERSONFILLINNUMBERCOUNT = "getEachPersonFillInNumberCount";
-	private static final String STR_GETFILLINDATELIST = "getfillInDateList";
+	private static final String STR_GETFILLINDATELIST = "getFillInDateList";
 	private static final String STR_GETSEAFARERNAMELIST = "getSeafarerNameList";
 	private static final String STR_GETOWNERNAMELIST = "getOwnerNameList";
-	private static final String STR_GETVESSLNAMELIST = "getVesslNameList";
+	private static final String STR_GETVESSELNAMELIST = "getVesselNameList";
 	private static final String STR_UPDATEFILLNAME = "updateFillName";
 	private static final String STR_GETONVESSELSEAFARERMARITIMEINFOLIST = "getOnVesselSeafarerMaritimeInfoList";
 	private static final String STR_UPDATEMARITIMEQUALIFICATIONSINFO = "updateMaritimeQualificationsInfo";
 	private static final String STR_GETCHECKIDNOINORNOT = "getCheckIdNoInOrNot";
-	private static final String STR_COPYPASSWORDCARDTOTEMPDIR = "copyPasswordCardToTempDir";
+	private static final String STR_COPYAPPENDIXTOTEMPDIR = "copyAppendixToTempDir";
 	private static final String STR_UPDATECRTWHETHERPRINT = "updateCrtWhetherPrint";
 	private static final String STR_UPDATECRTWETHERWARNING = "updateCrtWetherWarning";
 
@@ -356,12 +356,12 @@ public class ROCYSeafarerInfoUtil {
 		Log.infoEnd(STR_ROCYSEAFARERINFO, STR_DELETEAPPENDIXINFO);
 	}
 
-	public static Boolean updateContactInformattion(String companyId, String staffId, String seafarerId, String dutyDescription, String remindDate, String remindContent) {
-		Log.infoStart(STR_ROCYSEAFARERINFO, STR_UPDATECONTACTINFORMATTION);
+	public static Boolean updateContactInformation(String companyId, String staffId, String seafarerId, String dutyDescription, String remindDate, String remindContent) {
+		Log.infoStart(STR_ROCYSEAFARERINFO, STR_UPDATECONTACTINFORMATION);
 		Log.debugParam(companyId, staffId, seafarerId, dutyDescription, remindDate, remindContent);
-		Boolean result = getService().updateContactInformattion(companyId, staffId, seafarerId, dutyDescription, remindDate, remindContent);
+		Boolean result = getService().updateContactInformation(companyId, staffId, seafarerId, dutyDescription, remindDate, remindContent);
 		Log.debugResult(result);
-		Log.infoEnd(STR_ROCYSEAFARERINFO, STR_UPDATECONTACTINFORMATTION);
+		Log.infoEnd(STR_ROCYSEAFARERINFO, STR_UPDATECONTACTINFORMATION);
 		return result;
 	}
 
@@ -401,10 +401,10 @@ public class ROCYSeafarerInfoUtil {
 		return result;
 	}
 
-	public static List<EOCYSeafarerInfoView> getfillInDateList(String companyId) {
+	public static List<EOCYSeafarerInfoView> getFillInDateList(String companyId) {
 		Log.infoStart(STR_ROCYSEAFARERINFO, STR_GETFILLINDATELIST);
 		Log.debugParam(companyId);
-		List<EOCYSeafarerInfoView> result = getService().getfillInDateList(companyId);
+		List<EOCYSeafarerInfoView> result = getService().getFillInDateList(companyId);
 		Log.debugResult(result);
 		Log.infoEnd(STR_ROCYSEAFARERINFO, STR_GETFILLINDATELIST);
 		return result;
@@ -428,12 +428,12 @@ public class ROCYSeafarerInfoUtil {
 		return result;
 	}
 
-	public static List<EOCYSeafarerInfoView> getVesslNameList(String companyId) {
-		Log.infoStart(STR_ROCYSEAFARERINFO, STR_GETVESSLNAMELIST);
+	public static List<EOCYSeafarerInfoView> getVesselNameList(String companyId) {
+		Log.infoStart(STR_ROCYSEAFARERINFO, STR_GETVESSELNAMELIST);
 		Log.debugParam(companyId);
-		List<EOCYSeafarerInfoView> result = getService().getVesslNameList(companyId);
+		List<EOCYSeafarerInfoView> result = getService().getVesselNameList(companyId);
 		Log.debugResult(result);
-		Log.infoEnd(STR_ROCYSEAFARERINFO, STR_GETVESSLNAMELIST);
+		Log.infoEnd(STR_ROCYSEAFARERINFO, STR_GETVESSELNAMELIST);
 		return result;
 	}
 
@@ -473,11 +473,11 @@ public class ROCYSeafarerInfoUtil {
 		return result;
 	}
 
-	public static void copyPasswordCardToTempDir(String companyId, String allFillDir, String seafarerId, String appendixIdStr) {
-		Log.infoStart(STR_ROCYSEAFARERINFO, STR_COPYPASSWORDCARDTOTEMPDIR);
+	public static void copyAppendixToTempDir(String companyId, String allFillDir, String seafarerId, String appendixIdStr) {
+		Log.infoStart(STR_ROCYSEAFARERINFO, STR_COPYAPPENDIXTOTEMPDIR);
 		Log.debugParam(companyId, allFillDir, seafarerId, appendixIdStr);
-		getService().copyPasswordCardToTempDir(companyId, allFillDir, seafarerId, appendixIdStr);
-		Log.infoEnd(STR_ROCYSEAFARERINFO, STR_COPYPASSWORDCARDTOTEMPDIR);
+		getService().copyAppendixToTempDir(companyId, allFillDir, seafarerId, appendixIdStr);
+		Log.infoEnd(STR_ROCYSEAFARERINFO, STR_COPYAPPENDIXTOTEMPDIR);
 	}
 
 	public static Boolean updateCrtWhetherPrint(String companyId, String staffId, String seafarerId, String whetherPrintRadio, String crtId, String crtFlag, String printFlag) {

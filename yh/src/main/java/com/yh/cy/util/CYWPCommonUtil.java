@@ -63,7 +63,7 @@ public class CYWPCommonUtil {
 	 * @param englishName 英文姓名（拼音）
 	 * @return 简称；null时返回null
 	 */
-	public static String getEngilshShortName(String englishName) {
+	public static String getEnglishShortName(String englishName) {
 		if (englishName == null) {
 			return null;
 		}

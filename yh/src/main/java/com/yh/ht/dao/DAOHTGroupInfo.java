@@ -19,7 +19,7 @@ public interface DAOHTGroupInfo extends BaseDAOHTGroupInfo {
     //  SQL ID
     //----------------------------------------------------------
     String SQL_ID_SELECTGROUPINFOLISTBYCONDITION = "HTGroupInfo.selectGroupInfoListByCondition";
-    String SQL_ID_SELECTTGROUPINFOCOUNTBYCONDITION = "HTGroupInfo.selecttGroupInfoCountByCondition";
+    String SQL_ID_SELECTGROUPINFOCOUNTBYCONDITION = "HTGroupInfo.selectGroupInfoCountByCondition";
     String SQL_ID_SELECTGROUPINFOBY_GROUPNAME = "HTGroupInfo.selectGroupInfoBy_groupName";
     String SQL_ID_SELECTGROUPINFOLISTBY_COMPANYID = "HTGroupInfo.selectGroupInfoListBy_companyId";
 
@@ -28,7 +28,7 @@ public interface DAOHTGroupInfo extends BaseDAOHTGroupInfo {
     //----------------------------------------------------------
     List<EOHTGroupInfoView> selectGroupInfoListByCondition(String companyId, int startRecord, int perPage);
 
-    int selecttGroupInfoCountByCondition(String companyId);
+    int selectGroupInfoCountByCondition(String companyId);
 
     EOHTGroupInfo selectGroupInfoBy_groupName(String companyId, String groupName);
 

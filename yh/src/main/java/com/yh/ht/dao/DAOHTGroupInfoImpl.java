@@ -30,10 +30,10 @@ public class DAOHTGroupInfoImpl extends BaseDAOHTGroupInfoImpl implements DAOHTG
     }
 
     @Override
-    public int selecttGroupInfoCountByCondition(String companyId) {
+    public int selectGroupInfoCountByCondition(String companyId) {
         Map<String, Object> paramMap = new HashMap<String, Object>();
         paramMap.put("companyId", companyId);
-        return (Integer) selectObject(SQL_ID_SELECTTGROUPINFOCOUNTBYCONDITION, paramMap);
+        return (Integer) selectObject(SQL_ID_SELECTGROUPINFOCOUNTBYCONDITION, paramMap);
     }
 
     @Override

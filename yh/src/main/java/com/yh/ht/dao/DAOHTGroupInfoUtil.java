@@ -12,8 +12,8 @@ public class DAOHTGroupInfoUtil extends BaseDAOHTGroupInfoUtil {
         return getService().selectGroupInfoListByCondition(companyId, startRecord, perPage);
     }
 
-    public static int selecttGroupInfoCountByCondition(String companyId) {
-        return getService().selecttGroupInfoCountByCondition(companyId);
+    public static int selectGroupInfoCountByCondition(String companyId) {
+        return getService().selectGroupInfoCountByCondition(companyId);
     }
 
     public static EOHTGroupInfo selectGroupInfoBy_groupName(String companyId, String groupName) {

@@ -79,9 +79,9 @@ public class ROHTFeedbackInfoImpl implements ROHTFeedbackInfo{
         }
         eoHTFeedbackInfo.setSerial_number(serialNumMax.intValue()+1);
         
-        boolean canConnentInternet = ClientWebServiceUtil.isInternetConnect();
+        boolean canConnectInternet = ClientWebServiceUtil.isInternetConnect();
         
-        if(canConnentInternet) {
+        if(canConnectInternet) {
             StringBuffer feedbackStr = new StringBuffer();
             feedbackStr.append(eoHTFeedbackInfo.getComp_id());
             feedbackStr.append("YH_STR");
@@ -396,7 +396,7 @@ public class ROHTFeedbackInfoImpl implements ROHTFeedbackInfo{
             String feedbackFilePath = new StringBuilder(String.valueOf(TBCommonUtil.getRootPath())).append(feedbackInfo.getFile_path()).toString();
             // 反馈文件须在根目录下
             if(FileUtil.isInFolder(new File(feedbackFilePath), TBCommonUtil.getRootPath())) {
-                SOAPFileUtils.genertaeFile(syncFeedBackFileByte, feedbackFilePath); 
+                SOAPFileUtils.generateFile(syncFeedBackFileByte, feedbackFilePath); 
             }
         }
         

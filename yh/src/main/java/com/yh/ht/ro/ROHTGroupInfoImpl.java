@@ -25,7 +25,7 @@ public class ROHTGroupInfoImpl implements ROHTGroupInfo {
 	@Override
 	public int getGroupInfoCountByPage(String companyId) {
 		
-		return DAOHTGroupInfoUtil.selecttGroupInfoCountByCondition(companyId);
+		return DAOHTGroupInfoUtil.selectGroupInfoCountByCondition(companyId);
 	}
 
 	@Override

@@ -90,5 +90,5 @@ public interface ROHTLoginInfo {
 	 * 获取版本更新相关信息
 	 * @return
 	 */
-	public String getUpgradeSystemVersonNo();
+	public String getUpgradeSystemVersionNo();
 }

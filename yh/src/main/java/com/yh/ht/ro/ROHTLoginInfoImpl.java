@@ -149,7 +149,7 @@ public class ROHTLoginInfoImpl implements ROHTLoginInfo {
 	}
 
 	@Override
-	public String getUpgradeSystemVersonNo() {
+	public String getUpgradeSystemVersionNo() {
 		EOHTUpgradeResumeInfo version = getNewestUpgradeResumeInfo();
 		if (version == null) {
 			return null;

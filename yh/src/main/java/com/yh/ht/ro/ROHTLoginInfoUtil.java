@@ -42,8 +42,8 @@ public class ROHTLoginInfoUtil {
 	private static final String STR_CHECKADMINPASSWORD = "checkAdminPassword";
 	/** getAdminSessionData */
 	private static final String STR_GETADMINSESSIONDATA = "getAdminSessionData";
-	/** getUpgradeSystemVersonNo */
-	private static final String STR_GETUPGRADESYSTEMVERSONNO = "getUpgradeSystemVersonNo";
+	/** getUpgradeSystemVersionNo */
+	private static final String STR_GETUPGRADESYSTEMVERSIONNO = "getUpgradeSystemVersionNo";
 
 	/**
 	 * 获取THROHTLOGININFO的业务逻辑接口
@@ -171,12 +171,12 @@ public class ROHTLoginInfoUtil {
 	/**
 	 * 获取当前系统版本号
 	 */
-	public static String getUpgradeSystemVersonNo() {
-		Log.infoStart(STR_ROHTLOGININFO, STR_GETUPGRADESYSTEMVERSONNO);
+	public static String getUpgradeSystemVersionNo() {
+		Log.infoStart(STR_ROHTLOGININFO, STR_GETUPGRADESYSTEMVERSIONNO);
 		Log.debugParam();
-		String result = getService().getUpgradeSystemVersonNo();
+		String result = getService().getUpgradeSystemVersionNo();
 		Log.debugResult(result);
-		Log.infoEnd(STR_ROHTLOGININFO, STR_GETUPGRADESYSTEMVERSONNO);
+		Log.infoEnd(STR_ROHTLOGININFO, STR_GETUPGRADESYSTEMVERSIONNO);
 		return result;
 	}
 }

@@ -26,5 +26,5 @@ public interface ROHTSystemSetting {
 	 *            管理员的ID
 	 * @return 更新是否成功
 	 */
-	public Boolean updatetSystemSetting(EOHTSystemSetting systemSetting, String adminId);
+	public Boolean updateSystemSetting(EOHTSystemSetting systemSetting, String adminId);
 }

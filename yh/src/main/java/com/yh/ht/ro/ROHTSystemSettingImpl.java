@@ -29,7 +29,7 @@ public class ROHTSystemSettingImpl implements ROHTSystemSetting {
 	 *            管理员的ID
 	 * @return 更新是否成功
 	 */
-	public Boolean updatetSystemSetting(EOHTSystemSetting systemSetting, String adminId){
+	public Boolean updateSystemSetting(EOHTSystemSetting systemSetting, String adminId){
 		int i = DAOHTSystemSettingUtil.updateByPK(systemSetting, adminId, "0");
 		if(i > 0){
 			return true;

@@ -19,8 +19,8 @@ public class ROHTSystemSettingUtil {
 	private static final String STR_ROHTSYSTEMSETTING = "ROHTSystemSetting";
 	/** getSystemSettingByPk */
 	private static final String STR_GETSYSTEMSETTINGBYPK = "getSystemSettingByPk";
-	/** updatetSystemSetting */
-	private static final String STR_UPDATETSYSTEMSETTING = "updatetSystemSetting";
+	/** updateSystemSetting */
+	private static final String STR_UPDATESYSTEMSETTING = "updateSystemSetting";
 	
 	/**
 	 * 获取THROHTSYSTEMSETTING的业务逻辑接口
@@ -67,12 +67,12 @@ public class ROHTSystemSettingUtil {
 	 *            管理员的ID
 	 * @return 更新是否成功
 	 */
-	public static Boolean updatetSystemSetting(EOHTSystemSetting systemSetting, String adminId) {
-		Log.infoStart(STR_ROHTSYSTEMSETTING, STR_UPDATETSYSTEMSETTING);
+	public static Boolean updateSystemSetting(EOHTSystemSetting systemSetting, String adminId) {
+		Log.infoStart(STR_ROHTSYSTEMSETTING, STR_UPDATESYSTEMSETTING);
 		Log.debugParam(systemSetting, adminId);
-		Boolean successFlag = getService().updatetSystemSetting(systemSetting, adminId);
+		Boolean successFlag = getService().updateSystemSetting(systemSetting, adminId);
 		Log.debugResult(successFlag);
-		Log.infoEnd(STR_ROHTSYSTEMSETTING, STR_UPDATETSYSTEMSETTING);
+		Log.infoEnd(STR_ROHTSYSTEMSETTING, STR_UPDATESYSTEMSETTING);
 		return successFlag;
 	}
 }

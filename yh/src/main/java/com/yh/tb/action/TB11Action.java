@@ -81,8 +81,8 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
        
        password =CoderUtils.encodeMD5(password);
        
-       boolean  canConnentInternet = ClientWebServiceUtil.isInternetConnect();
-       if(!canConnentInternet){
+       boolean  canConnectInternet = ClientWebServiceUtil.isInternetConnect();
+       if(!canConnectInternet){
     	   print("noNet");   	   
     	   return;   
        }
@@ -124,9 +124,9 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
    public void autoUpdateSystem() throws SystemException {
 
 	   request.getSession().removeAttribute(UPDATE_STATUS);
-       boolean  canConnentInternet = ClientWebServiceUtil.isInternetConnect();
+       boolean  canConnectInternet = ClientWebServiceUtil.isInternetConnect();
        
-       if(canConnentInternet){
+       if(canConnectInternet){
 
     	   try {
    			Thread.sleep(2000);
@@ -174,7 +174,7 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
                
                 	   byte[] patchFile= ClientWebServiceUtil.downloadPatch(patchFileName,null);
                 	   System.out.println(patchFileName+"=============="+"调试用================="+patchFile);
-                	   SOAPFileUtils.genertaeFile(patchFile, serverPath+"/patch/"+patchFileName);
+                	   SOAPFileUtils.generateFile(patchFile, serverPath+"/patch/"+patchFileName);
                    
                 	   patchFileNameList.add(patchFileName);
                    }     
@@ -312,9 +312,9 @@ public class TB11Action extends BaseActionImpl implements BaseAction {
 	       
 	       String memberName= getStringValue("memberName");
        
-	       boolean  canConnentInternet = ClientWebServiceUtil.isInternetConnect();
+	       boolean  canConnectInternet = ClientWebServiceUtil.isInternetConnect();
 	       
-	       if(!canConnentInternet){
+	       if(!canConnectInternet){
 	    	   print("noNet");   	   
 	    	   return;   
 	       }

@@ -54,7 +54,7 @@ public class FtpFileDownloadOrUploadUtil {
 		try{
 			ftp = new FtpUtil(PathPropertesUtil.getPath("ftpHost"), ftpUser, ftpPassword, 21);
 			ftp.connect();
-			result = ftp.createDirecroty(dir);
+			result = ftp.createDirectory(dir);
 		}catch(Exception e){
 			System.out.println("在ftp上创建某个文件夹"+dir+"异常!!");
 		}finally{

@@ -105,7 +105,7 @@ public class FtpUtil {
 	 * @return 文件夹存在（或创建成功）时true
 	 * @throws IOException 通信失败时
 	 */
-	public boolean createDirecroty(String dir) throws IOException {
+	public boolean createDirectory(String dir) throws IOException {
 		if (dir == null || dir.trim().length() == 0) {
 			return false;
 		}

@@ -42,9 +42,9 @@ public class CYWPCommonUtilTest {
 	}
 
 	@Test
-	public void getEngilshShortName_takesTheInitials() {
-		assertEquals("ZS", CYWPCommonUtil.getEngilshShortName("ZHANG SAN"));
-		assertEquals("ZXM", CYWPCommonUtil.getEngilshShortName(" zhang  xiao ming "));
-		assertNull(CYWPCommonUtil.getEngilshShortName(null));
+	public void getEnglishShortName_takesTheInitials() {
+		assertEquals("ZS", CYWPCommonUtil.getEnglishShortName("ZHANG SAN"));
+		assertEquals("ZXM", CYWPCommonUtil.getEnglishShortName(" zhang  xiao ming "));
+		assertNull(CYWPCommonUtil.getEnglishShortName(null));
 	}
 }
