@@ -42,7 +42,7 @@ public class TB11UpdateIT {
 		Cloud.serverUpdate("INSERT INTO HT_UPGRADE_RESUME_INFO (resume_id, version_number, upgrade_version_number)"
 				+ " VALUES ('UR-IT', '1.01', '1.01')");
 		try {
-			// Windows runs updateAll.bat and restart.bat; here Runtime.exec of the .bat fails
+			// Windows runs updateAll.bat and restart.bat; here starting the .bat fails
 			assertEquals("installFailed", web.post("TB11_autoUpdateSystem.action"));
 			assertEquals("downloadPatchFinish", web.post("TB11_getAutoUpdateState.action"));
 			File classes = new File(CYWP11IT.WEBROOT + "WEB-INF/classes");

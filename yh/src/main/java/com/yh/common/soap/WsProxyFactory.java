@@ -13,7 +13,6 @@ import org.apache.cxf.jaxws.JaxWsProxyFactoryBean;
  */
 public final class WsProxyFactory implements Serializable {
 	
-	@SuppressWarnings("unchecked")
 	 public static <T> T getServiceBean( Class<T> clazz){  
 		 JaxWsProxyFactoryBean factoryBean = new JaxWsProxyFactoryBean();  
 		 
