@@ -18,9 +18,9 @@ public class AllJobLoader {
 	
 	public AllJobLoader(){
 		System.out.println("启动定时任务!!!!开始!!!!!");
-		JobManagerUtil JobManager = (JobManagerUtil) SpringUtil.getBean("JobManagerUtil");
+		JobManagerUtil jobManager = (JobManagerUtil) SpringUtil.getBean("JobManagerUtil");
 		try {
-			JobManager.scheduler.start();
+			jobManager.scheduler.start();
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("定时任务启动失败！");
@@ -47,7 +47,7 @@ public class AllJobLoader {
 					
 					job.setJobStatus(0);//设置状态为：启用
 					
-					JobManager.enabled(job);
+					jobManager.enabled(job);
 					count++;
 				}
 				
@@ -60,7 +60,7 @@ public class AllJobLoader {
 				job.setJobName(setting.getComp_id()+"_autoLocalBackJob");//定义JobName时 使用名字+帐套编号
 				job.setCronExpression("0 0 12 * * ?");
 				job.setJobStatus(0);//设置状态为：启用
-				JobManager.enabled(job);
+				jobManager.enabled(job);
 				count++;
 			}
 		}

@@ -1793,10 +1793,10 @@ public class CYWP15Action extends BaseActionImpl implements BaseAction{
 		if (StringUtil.isNotEmpty(eoCYSeafarerInfo.getImage_url())){
 			String picture = getRootPath() + eoCYSeafarerInfo.getImage_url();
 			String imgType = picture.substring(picture.lastIndexOf(".") + 1,picture.length()).toLowerCase();
-			BufferedImage  BufferImg = ImageIO.read(new File(picture));
+			BufferedImage  bufferImg = ImageIO.read(new File(picture));
 			HSSFClientAnchor anchor = new HSSFClientAnchor(0,0,0,0,(short)col1,row1,(short)col2,row2);
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			ImageIO.write(BufferImg, imgType.toUpperCase(), bos);
+			ImageIO.write(bufferImg, imgType.toUpperCase(), bos);
 			if (imgType.equals("jpg") || imgType.equals("jpeg")){
 				patriarch.createPicture(anchor,workBook.addPicture(bos.toByteArray(), HSSFWorkbook.PICTURE_TYPE_JPEG));
 			}else if (imgType.equals("png")){
