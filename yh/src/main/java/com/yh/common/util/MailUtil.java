@@ -6,7 +6,6 @@ import com.yh.common.exception.SystemException;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
-import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
