@@ -21,23 +21,23 @@ public interface BaseConst {
 	 * 	获取常量值
 	 * @throws SystemException 
 	 */
-	public String getConstantValue(String constantId, String constantKey, String record_point) throws SystemException;
+	public String getConstantValue(String constantId, String constantKey, String companyId) throws SystemException;
 
 	/**
 	 * 目的：
 	 * 	获取常量的键值对列表
 	 */
-	public List<EOItem> getConstantValueList(String constantId, String record_point) throws SystemException;
+	public List<EOItem> getConstantValueList(String constantId, String companyId) throws SystemException;
 	
 	/**
 	 * 目的：
 	 * 	更新常量值
 	 */
-	public void setConstantValue(String constantId, String constantKey, String newValue,String doBySys);
+	public void setConstantValue(String constantId, String constantKey, String newValue,String staffId);
 	/**
 	 * 目的：
 	 * 	更新常量值
 	 */
-	public void setConstantValue(String constantId, String constantKey, String newValue, int  StatusChk,String doBySys);
+	public void setConstantValue(String constantId, String constantKey, String newValue, int  lazyCount,String staffId);
 
 }

@@ -71,8 +71,8 @@ public class ConstantUtils {
 	 * @param String
 				constantvalue 变更后的常量value
 	 */
-	public static void setConstantValue(String constantId, String constantKey, String newValue,String doBySys) {
-		constantData.setConstantValue(constantId, constantKey, newValue,doBySys);
+	public static void setConstantValue(String constantId, String constantKey, String newValue,String staffId) {
+		constantData.setConstantValue(constantId, constantKey, newValue,staffId);
 	}
 
 	/**
@@ -85,8 +85,8 @@ public class ConstantUtils {
 	 * @param String
 				constantvalue 变更后的常量value
 	 */
-	public static void setConstantValue(String constantId, String constantKey, String newValue, int lazyCount,String doBySys) {
-		constantData.setConstantValue(constantId, constantKey, newValue, lazyCount,doBySys);
+	public static void setConstantValue(String constantId, String constantKey, String newValue, int lazyCount,String staffId) {
+		constantData.setConstantValue(constantId, constantKey, newValue, lazyCount,staffId);
 
 	}
 
@@ -110,8 +110,8 @@ public class ConstantUtils {
 	 * @return list
 	 * @throws SystemException 
 	 */
-	public static List<EOItem> getConstantValueList(String constantId, String record_point) throws SystemException {
-		return constantData.getConstantValueList(constantId, record_point);
+	public static List<EOItem> getConstantValueList(String constantId, String companyId) throws SystemException {
+		return constantData.getConstantValueList(constantId, companyId);
 	}
 
 	/**
@@ -122,8 +122,8 @@ public class ConstantUtils {
 	 * @return 常量value
 	 * @throws SystemException 
 	 */
-	public static String getConstantValue(String constantId, String constantKey, String record_point) throws SystemException {
-		return constantData.getConstantValue(constantId, constantKey, record_point);
+	public static String getConstantValue(String constantId, String constantKey, String companyId) throws SystemException {
+		return constantData.getConstantValue(constantId, constantKey, companyId);
 	}
 	
 	/**
@@ -134,8 +134,8 @@ public class ConstantUtils {
 	 * @return 默认值
 	 * @throws SystemException 
 	 */
-	public static String getDefaultConstantValue(String constantId, String record_point) throws SystemException {
-		return constantData.getConstantValue(constantId, DEFAULT_CONST_KEY, record_point);
+	public static String getDefaultConstantValue(String constantId, String companyId) throws SystemException {
+		return constantData.getConstantValue(constantId, DEFAULT_CONST_KEY, companyId);
 	}
 
 }
