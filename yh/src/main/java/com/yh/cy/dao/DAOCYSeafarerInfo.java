@@ -31,36 +31,36 @@ public interface DAOCYSeafarerInfo extends BaseDAOCYSeafarerInfo {
 	/**
 	 * 取得员工信息列表（各类条件）
 	 * @param companyId 公司ID
-	 * @param chineseName 中文姓名
-	 * @param englishName 英文姓名
-	 * @param positionName 最后一次的船位名称
+	 * @param dutyId 职务ID
+	 * @param statusId 状态标志
+	 * @param searchKeyWord 船员编号关键字（船员ID、证件号码、手机）
 	 * @param startRecord 首页
 	 * @param perPage 页面大小
-	 * @param ownerName 船东
-	 * @param vesselName 现今船名
-	 * @param searchStartDate 登船开始日
-	 * @param searchEndDate 登船结束日
-	 * @param sortName 排序字段
-	 * @param sortOrder 排序顺序
+	 * @param fileUserId 填报人ID
+	 * @param sendPeopleId 派遣人ID
+	 * @param searchStartDate 入职开始日
+	 * @param searchEndDate 入职结束日
+	 * @param sortFlag 排序方式
+	 * @param searchNameKeyWord 姓名关键字
 	 * @return List<EOCYSeafarerInfoView>
 	 */
-	public List<EOCYSeafarerInfoView> selectSeafarerInfoListByCondition(String companyId, String chineseName, String englishName, String positionName, int startRecord, int perPage, String ownerName, String vesselName, Date searchStartDate, Date searchEndDate, String sortName, String sortOrder);
+	public List<EOCYSeafarerInfoView> selectSeafarerInfoListByCondition(String companyId, String dutyId, String statusId, String searchKeyWord, int startRecord, int perPage, String fileUserId, String sendPeopleId, Date searchStartDate, Date searchEndDate, String sortFlag, String searchNameKeyWord);
 
 	/**
 	 * 取得员工信息个数（各类条件）
 	 * @param companyId 公司ID
-	 * @param chineseName 中文姓名
-	 * @param englishName 英文姓名
-	 * @param positionName 最后一次的船位名称
-	 * @param ownerName 船东
-	 * @param vesselName 现今船名
-	 * @param searchStartDate 登船开始日
-	 * @param searchEndDate 登船结束日
-	 * @param sortName 排序字段
-	 * @param sortOrder 排序顺序
+	 * @param dutyId 职务ID
+	 * @param statusId 状态标志
+	 * @param searchKeyWord 船员编号关键字（船员ID、证件号码、手机）
+	 * @param fileUserId 填报人ID
+	 * @param sendPeopleId 派遣人ID
+	 * @param searchStartDate 入职开始日
+	 * @param searchEndDate 入职结束日
+	 * @param sortFlag 排序方式
+	 * @param searchNameKeyWord 姓名关键字
 	 * @return int
 	 */
-	public int selectSeafarerInfoCountByCondition(String companyId, String chineseName, String englishName, String positionName, String ownerName, String vesselName, Date searchStartDate, Date searchEndDate, String sortName, String sortOrder);
+	public int selectSeafarerInfoCountByCondition(String companyId, String dutyId, String statusId, String searchKeyWord, String fileUserId, String sendPeopleId, Date searchStartDate, Date searchEndDate, String sortFlag, String searchNameKeyWord);
 
 	/**
 	 * 取得生日提醒人员信息（公司ID，中文名，开始时间，结束时间，首页，页面大小）
@@ -95,26 +95,26 @@ public interface DAOCYSeafarerInfo extends BaseDAOCYSeafarerInfo {
 	/**
 	 * 取得在船人员信息列表（各类条件）
 	 * @param companyId 公司ID
-	 * @param chineseName 中文名
-	 * @param englishName 英文名
-	 * @param positionName 最后一次的船位名称
+	 * @param dutyId 职务ID
+	 * @param keyWord 姓名关键字
+	 * @param ownerName 船东名称
 	 * @param vesselName 最后一次的船名
 	 * @param startRecord 首页
 	 * @param perPage 页面大小
 	 * @return List<EOCYSeafarerInfoView>
 	 */
-	public List<EOCYSeafarerInfoView> selectOnVesselSeafarerInfoListByPage(String companyId, String chineseName, String englishName, String positionName, String vesselName, int startRecord, int perPage);
+	public List<EOCYSeafarerInfoView> selectOnVesselSeafarerInfoListByPage(String companyId, String dutyId, String keyWord, String ownerName, String vesselName, int startRecord, int perPage);
 
 	/**
 	 * 取得在船人员信息个数（各类条件）
 	 * @param companyId 公司ID
-	 * @param chineseName 中文姓名
-	 * @param englishName 英文姓名
-	 * @param positionName 最后一次的船位名称
+	 * @param dutyId 职务ID
+	 * @param keyWord 姓名关键字
+	 * @param ownerName 船东名称
 	 * @param vesselName 现今船名
 	 * @return int
 	 */
-	public int selectOnVesselSeafarerInfoCountByPage(String companyId, String chineseName, String englishName, String positionName, String vesselName);
+	public int selectOnVesselSeafarerInfoCountByPage(String companyId, String dutyId, String keyWord, String ownerName, String vesselName);
 
 	/**
 	 * 根据主键取得员工信息（公司ID，人员ID）
@@ -127,22 +127,22 @@ public interface DAOCYSeafarerInfo extends BaseDAOCYSeafarerInfo {
 	/**
 	 * 取得一个人员的填报列表（各类条件）
 	 * @param companyId 公司ID
-	 * @param seafarerId 人员ID
-	 * @param vesselName 船名
+	 * @param searchName 填报人姓名关键字
+	 * @param searchMonth 填报年月
 	 * @param startRecord 首页
 	 * @param perPage 页面大小
 	 * @return List<EOCYSeafarerInfoView>
 	 */
-	public List<EOCYSeafarerInfoView> selectEachPersonFillInNumberListByCondition(String companyId, String seafarerId, String vesselName, int startRecord, int perPage);
+	public List<EOCYSeafarerInfoView> selectEachPersonFillInNumberListByCondition(String companyId, String searchName, String searchMonth, int startRecord, int perPage);
 
 	/**
 	 * 取得一个人员的填报列表个数（各类条件）
 	 * @param companyId 公司ID
-	 * @param seafarerId 人员ID
-	 * @param vesselName 船名
+	 * @param searchName 填报人姓名关键字
+	 * @param searchMonth 填报年月
 	 * @return int
 	 */
-	public int selectEachPersonFillInNumberCountByCondition(String companyId, String seafarerId, String vesselName);
+	public int selectEachPersonFillInNumberCountByCondition(String companyId, String searchName, String searchMonth);
 
 	/**
 	 * 取得填报年度列表（公司ID）
@@ -155,10 +155,10 @@ public interface DAOCYSeafarerInfo extends BaseDAOCYSeafarerInfo {
 	 * 取得人员名列表（公司ID/人员名）
 	 * @param companyId 公司ID
 	 * @param chineseName 中文姓名
-	 * @param englishName 英文姓名
+	 * @param seafarerId 员工ID（修改员工的情况）
 	 * @return List<EOCYSeafarerInfo>
 	 */
-	public List<EOCYSeafarerInfo> selectSeafarerNameListBy_companyId_seafarerName(String companyId, String chineseName, String englishName);
+	public List<EOCYSeafarerInfo> selectSeafarerNameListBy_companyId_seafarerName(String companyId, String chineseName, String seafarerId);
 
 	/**
 	 * 取得船东列表（公司ID）
